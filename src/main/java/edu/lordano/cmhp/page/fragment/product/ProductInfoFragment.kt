@@ -1,0 +1,61 @@
+package edu.lordano.cmhp.page.fragment.product
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import edu.lordano.cmhp.R
+import edu.lordano.cmhp.databinding.FragmentProductInfoBinding
+import edu.lordano.cmhp.page.fragment.BaseFragment
+
+import io.reactivex.disposables.CompositeDisposable
+
+class ProductInfoFragment : BaseFragment() {
+
+    lateinit var binding: FragmentProductInfoBinding
+    private lateinit var disposables: CompositeDisposable
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_product_info,
+            container,
+            false
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The composite is created with the view and disposed in onDestroy, so anything added to
+        // it is ended with the fragment.
+        disposables = CompositeDisposable()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        disposables.dispose()
+    }
+
+    /**
+     * Only defers to the base behaviour.
+     */
+    override fun onBackResume() {
+        super.onBackResume()
+    }
+
+    override fun initTopBar() {
+        topBarViewModel!!.setTopBar(getString(R.string.top_bar_product_info), ptn0 = R.drawable.ico_menu__qrcode_grey, ptn2 = R.drawable.ico_menu__profile_grey)
+    }
+}
