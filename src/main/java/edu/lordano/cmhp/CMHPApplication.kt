@@ -11,9 +11,8 @@ class CMHPApplication : Application() {
         /**
          * Throws NullPointerException if called before onCreate has set the instance.
          */
-        fun getInstance(): CMHPApplication {
-            return appInstance!!
-        }
+        val instance: CMHPApplication
+            get() = appInstance!!
     }
 
     override fun onCreate() {
