@@ -17,9 +17,11 @@ public final class BuildConfig {
 
   public static final Date buildTime = new Date(1641358069961L);
 
-  public static final String SERVER_URL = "https://app-server.example/webapi/";
+  // Settings read at run time: unless the system property is set, both point at the stand-in
+  // server on this machine.
+  public static final String SERVER_URL = System.getProperty("cmhp.server.url", "http://127.0.0.1:8080/webapi/");
 
-  public static final String CHART_URL = "https://app-server.example/html/app__chart.php";
+  public static final String CHART_URL = System.getProperty("cmhp.chart.url", "http://127.0.0.1:8080/html/app__chart.php");
 
   public static final String PLAYSTORE_URL = "https://play.google.com/store/apps/details?id=edu.lordano.cmhp";
 }

@@ -15,32 +15,31 @@ import edu.lordano.cmhp.R;
 import edu.lordano.cmhp.page.customview.topbar.TopBarView;
 
 /**
- * Holds the views of activity_health_advice; unlike the other holders, every view field may be
- * null.
+ * Holds the views of activity_health_advice.
  */
 public abstract class ActivityHealthAdviceBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final ImageView ivBanner;
 
-  @Nullable
+  @NonNull
   public final ImageView ivLeftArrow;
 
-  @Nullable
+  @NonNull
   public final ImageView ivRightArrow;
 
-  @Nullable
+  @NonNull
   public final ImageView ivSolarTerm;
 
-  @Nullable
+  @NonNull
   public final TopBarView topBarView;
 
-  @Nullable
+  @NonNull
   public final TextView tvAdvice;
 
-  @Nullable
+  @NonNull
   public final TextView tvDate;
 
-  @Nullable
+  @NonNull
   public final TextView tvLunarDate;
 
   protected ActivityHealthAdviceBinding(Object _bindingComponent, View _root, int _localFieldCount,

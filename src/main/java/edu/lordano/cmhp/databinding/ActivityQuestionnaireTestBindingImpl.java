@@ -19,7 +19,7 @@ public class ActivityQuestionnaireTestBindingImpl extends ActivityQuestionnaireT
         // LinearLayout.
         sViewsWithIds = new SparseIntArray();
         // The TopBarView carries the id container_test, not top_bar_view.
-        sViewsWithIds.put(edu.lordano.cmhp.R.id.container_test, 1);
+        sViewsWithIds.put(edu.lordano.cmhp.R.id.topBarView, 1);
         sViewsWithIds.put(edu.lordano.cmhp.R.id.iv_test1, 2);
         sViewsWithIds.put(edu.lordano.cmhp.R.id.iv_test_dot1, 3);
         sViewsWithIds.put(edu.lordano.cmhp.R.id.iv_test2, 4);

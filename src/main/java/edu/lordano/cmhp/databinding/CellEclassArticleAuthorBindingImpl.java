@@ -23,10 +23,10 @@ public class CellEclassArticleAuthorBindingImpl extends CellEclassArticleAuthorB
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the
         // ids use 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_profile, 1);
-        sViewsWithIds.put(R.id.tv_name, 2);
-        sViewsWithIds.put(R.id.tv_intro, 3);
-        sViewsWithIds.put(R.id.btn_more, 4);
+        sViewsWithIds.put(R.id.ivProfile, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvIntro, 3);
+        sViewsWithIds.put(R.id.btnMore, 4);
     }
 
     public CellEclassArticleAuthorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public class CellEclassBookHeaderBindingImpl extends CellEclassBookHeaderBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to a slot in the array that mapBindings fills. Slot 0 is always the
         // root, so numbering starts at 1.
-        sViewsWithIds.put(R.id.ivShadow, 1);
+        sViewsWithIds.put(R.id.ivProfile, 1);
         sViewsWithIds.put(R.id.tvName, 2);
         sViewsWithIds.put(R.id.tvAuthor, 3);
         sViewsWithIds.put(R.id.tvIntro, 4);

@@ -17,9 +17,9 @@ public class CellEclassQuestionBindingImpl extends CellEclassQuestionBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvQuestion, 1);
-        // R.id.trueFalse occupies slot 2, which is cast to RadioGroup and exposed as rgroup. That
+        // R.id.rgroup occupies slot 2, which is cast to RadioGroup and exposed as rgroup. That
         // id must stay on a RadioGroup, or the cast below throws.
-        sViewsWithIds.put(R.id.trueFalse, 2);
+        sViewsWithIds.put(R.id.rgroup, 2);
         sViewsWithIds.put(R.id.btnAns1, 3);
         sViewsWithIds.put(R.id.btnAns2, 4);
         sViewsWithIds.put(R.id.btnAns3, 5);

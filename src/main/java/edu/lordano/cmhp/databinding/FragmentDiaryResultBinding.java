@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import edu.lordano.cmhp.R;
 
 /**
- * Holds the views of R.layout.fragment_diary_result: a RecyclerView, a WebView and a select
- * button. All are final and set once in the constructor.
+ * Holds the views of R.layout.fragment_diary_result: a section spinner, a RecyclerView, a WebView
+ * and a select button. All are final and set once in the constructor.
  */
 public abstract class FragmentDiaryResultBinding extends ViewDataBinding {
+  @NonNull
+  public final Spinner chartCellSelector;
+
   @NonNull
   public final RecyclerView chartRecyclerView;
 
@@ -29,12 +33,14 @@ public abstract class FragmentDiaryResultBinding extends ViewDataBinding {
   public final Button selectButton;
 
   /**
-   * Parameters are sorted by field name, so a subclass must pass chartRecyclerView, then
-   * chartWebView, then selectButton.
+   * Parameters are sorted by field name, so a subclass must pass chartCellSelector, then
+   * chartRecyclerView, then chartWebView, then selectButton.
    */
   protected FragmentDiaryResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView chartRecyclerView, WebView chartWebView, Button selectButton) {
+      Spinner chartCellSelector, RecyclerView chartRecyclerView, WebView chartWebView,
+      Button selectButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chartCellSelector = chartCellSelector;
     this.chartRecyclerView = chartRecyclerView;
     this.chartWebView = chartWebView;
     this.selectButton = selectButton;

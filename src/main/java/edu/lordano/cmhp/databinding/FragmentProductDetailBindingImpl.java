@@ -59,7 +59,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         sViewsWithIds.put(R.id.tv_usedCoupon, 23);
         sViewsWithIds.put(R.id.tvDeliveryFee, 24);
         sViewsWithIds.put(R.id.imv_cartIcon, 25);
-        sViewsWithIds.put(R.id.tv_productCount, 26);
+        sViewsWithIds.put(R.id.tvProductCount, 26);
         sViewsWithIds.put(R.id.rlFloatingBar, 27);
         sViewsWithIds.put(R.id.tvFloatingBarMsg, 28);
         sViewsWithIds.put(R.id.btnFloatingClose, 29);

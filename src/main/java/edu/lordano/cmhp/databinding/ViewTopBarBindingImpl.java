@@ -24,12 +24,12 @@ public class ViewTopBarBindingImpl extends ViewTopBarBinding  {
         // start at slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llLeft, 1);
-        sViewsWithIds.put(R.id.ivTopBarBack, 2);
-        sViewsWithIds.put(R.id.tvTopBarTitle, 3);
+        sViewsWithIds.put(R.id.ivLeftIcon, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.llRight, 4);
-        sViewsWithIds.put(R.id.ivTopBarInfo, 5);
-        sViewsWithIds.put(R.id.tvTopBarAction, 6);
-        sViewsWithIds.put(R.id.ivTopBarMore, 7);
+        sViewsWithIds.put(R.id.ivSecondRightIcon, 5);
+        sViewsWithIds.put(R.id.tvMessageCount, 6);
+        sViewsWithIds.put(R.id.ivRightIcon, 7);
     }
 
     public ViewTopBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

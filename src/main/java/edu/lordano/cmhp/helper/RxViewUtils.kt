@@ -34,6 +34,10 @@ class RxViewUtils {
             }
         }
 
+        /** The same, called on the view itself. */
+        @JvmName("viewClicks")
+        fun View.clicks(detach: Boolean = true) = clicks(this, detach)
+
         @JvmOverloads
         fun longClicks(view: View, detach: Boolean = true): Observable<Any> {
             if (detach) {

@@ -6,7 +6,7 @@ import edu.lordano.cmhp.datamodel.physique.PhysiqueStatResponseData
 /**
  * Wraps a success callback as a named function type; it only forwards the response.
  */
-private class BodyConstitutionStatSuccessBlock(private val success: (APIResponse<PhysiqueStatResponseData>) -> Unit) : (APIResponse<PhysiqueStatResponseData>) -> Unit {
+internal class BodyConstitutionStatSuccessBlock(private val success: (APIResponse<PhysiqueStatResponseData>) -> Unit) : (APIResponse<PhysiqueStatResponseData>) -> Unit {
     override fun invoke(res: APIResponse<PhysiqueStatResponseData>) {
         success(res)
     }

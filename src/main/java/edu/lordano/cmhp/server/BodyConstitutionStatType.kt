@@ -8,4 +8,4 @@ import edu.lordano.cmhp.datamodel.physique.PhysiqueStatResponseData
 /**
  * Subclassing TypeToken keeps the generic argument, so Gson can parse PhysiqueStatResponseData.
  */
-private class BodyConstitutionStatType : TypeToken<APIResponse<PhysiqueStatResponseData>>() {}
+internal class BodyConstitutionStatType : TypeToken<APIResponse<PhysiqueStatResponseData>>() {}

@@ -6,7 +6,7 @@ import edu.lordano.cmhp.datamodel.LoginResponse
 /**
  * Saves user.data before calling success, so the callback already sees the stored login data.
  */
-private class LoginSuccessHandler(private val success: (LoginResponse) -> Unit) : (LoginResponse) -> Unit {
+internal class LoginSuccessHandler(private val success: (LoginResponse) -> Unit) : (LoginResponse) -> Unit {
     override fun invoke(user: LoginResponse) {
         // Save the user's login data
         SharedPreferenceManager.saveLoginData(user.data)

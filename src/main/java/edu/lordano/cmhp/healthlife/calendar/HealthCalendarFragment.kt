@@ -125,8 +125,8 @@ class HealthCalendarFragment : BaseFragment(), HealthLifeCalendarNavigator {
                     else
                         cellView!!.setTextColor(ContextCompat.getColor(activity!!, R.color.calendar_gray))
                     cellView!!.setBackgroundColor(Color.WHITE)
-                    cellView.setTextSize(0, this@HealthCalendarFragment.resources.getDimension(R.dimen.calendar_size_text_week))
-                    return cellView
+                    cellView!!.setTextSize(0, this@HealthCalendarFragment.resources.getDimension(R.dimen.calendar_size_text_week))
+                    return cellView!!
                 }
 
                 override fun getDayOfWeekDisplayValue(dayOfWeek: Int, defaultValue: String): String {
@@ -145,8 +145,8 @@ class HealthCalendarFragment : BaseFragment(), HealthLifeCalendarNavigator {
                 override fun getEventsForTheDay(year: Int, month: Int, day: Int): java.util.ArrayList<HealthLifeCalendarCustomEvent>? {
                     // currentData is looked up by month and then by day. A missing month, a
                     // missing day or an empty map draws the cell with no events.
-                    if(mHealthLifeCalendarModel.currentData!!.size>0){
-                        var data = mHealthLifeCalendarModel.currentData!![month]?: return null
+                    if(mHealthLifeCalendarModel.getCurrentData()!!.size>0){
+                        var data = mHealthLifeCalendarModel.getCurrentData()!![month]?: return null
                         var customEvent = data[day]?: return null
                         // first event carries the background, the rest one event colour each
                         var events = ArrayList<HealthLifeCalendarCustomEvent>()
@@ -335,6 +335,7 @@ class HealthCalendarFragment : BaseFragment(), HealthLifeCalendarNavigator {
                     binding.linDiaryStatus.visibility = View.VISIBLE
                 }
             }
+            null -> {}
         }
 
         when {

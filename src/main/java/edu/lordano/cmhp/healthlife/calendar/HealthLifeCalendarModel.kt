@@ -114,7 +114,7 @@ class HealthLifeCalendarModel(val activity: Activity, val navigator: HealthLifeC
             json.calendar = calendar
 
             if (calendar.activities != null && calendar.activities!!.size > 0){
-                json.joined = true
+                json.isJoined = true
             }
 
 

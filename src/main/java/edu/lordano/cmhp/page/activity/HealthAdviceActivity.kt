@@ -94,7 +94,7 @@ class HealthAdviceActivity : BaseActivity() {
         val date: Date = dateFormat.parse(solarDate)
         val dateHelper = DateHelper(this, date)
 
-        binding.tvDate.text = dateHelper.getChineseDate()
+        binding.tvDate.text = dateHelper.chineseDate
         binding.tvLunarDate.text = dateHelper.getLunarDate()
 
         Picasso.with(this).load(homeInfoData.solar_list[index].solar_detail_background_img).into(binding.ivBanner)

@@ -118,7 +118,7 @@ class HealthCalendarFormActivity : BaseActivity() {
             var isAllFilled = true
             val expandList = ArrayList<Int>()
             adapter?.cellList?.forEachIndexed { index, baseQuestionnaireCell ->
-                if(!baseQuestionnaireCell.isFromFinished) {
+                if(!baseQuestionnaireCell.isFromFinished()) {
                     isAllFilled = false
                 }else {
                     // Finished groups are recorded so they can be collapsed below, leaving the
@@ -148,7 +148,7 @@ class HealthCalendarFormActivity : BaseActivity() {
                         val intent = Intent(this, HealthCalendarFormFinishActivity::class.java)
                         this.startActivity(intent)
                         finish()
-                    },{e:Errmsg->
+                    },{e:Errmsg?->
 
                     })
             }else {
@@ -306,7 +306,7 @@ class HealthCalendarFormActivity : BaseActivity() {
             if(isSubmitPressedOnce) {
                 // Passing 1 as the child position works because getChild ignores it and returns
                 // the group's cell.
-                if(!getChild(groupPosition,1).isFromFinished) {
+                if(!getChild(groupPosition,1).isFromFinished()) {
                     groupTitleCell.binding.llErrorView.visibility = View.VISIBLE
                 }else {
                     groupTitleCell.binding.llErrorView.visibility = View.GONE
@@ -325,7 +325,7 @@ class HealthCalendarFormActivity : BaseActivity() {
         ): View {
             // The cell holds one view instance that is returned on every call, so any state set on
             // it persists between redraws.
-            var answerView = getChild(groupPosition,childPosition).view
+            var answerView = getChild(groupPosition,childPosition).getView()
 
             if(!canEdit) {
                 disableEnableControls(answerView)

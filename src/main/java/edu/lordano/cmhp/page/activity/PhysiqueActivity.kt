@@ -14,7 +14,7 @@ class PhysiqueActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_physique)
         val fragment = PhysiqueStatFragment()
         // The flag is set before the fragment is added. A missing extra counts as false.
-        fragment.firstTimeLogin = intent.getBooleanExtra("isFirstTimeLogin", false)
+        fragment.isFirstTimeLogin = intent.getBooleanExtra("isFirstTimeLogin", false)
         replaceFragment(fragment)
         // The close button goes through onBackPressed, so it behaves exactly like the system back
         // key.

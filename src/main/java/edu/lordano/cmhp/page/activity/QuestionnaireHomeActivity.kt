@@ -46,8 +46,8 @@ class QuestionnaireHomeActivity: BaseActivity(){
             visibility = if (!isFirstTimeLogin) { View.GONE} else {View.VISIBLE}
         }.setOnClickListener {
             ServerManager.getInstance().skipCTTTest(
-                context = this,
-                onSuccess = {
+                caller = this,
+                success = {
                     //left questionaire
                     it?.run {
                        SharedPreferenceManager.loadLoginData()?.run{
@@ -58,7 +58,7 @@ class QuestionnaireHomeActivity: BaseActivity(){
                     }
                     finish()
                 },
-                onFailed = {
+                failure = {
                     if (it != null) {
                         Helper.showGeneralError(this)
                     }

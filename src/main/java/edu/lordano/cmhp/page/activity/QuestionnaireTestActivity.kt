@@ -293,9 +293,9 @@ class QuestionnaireTestActivity : BaseActivity() {
         // question has none yet.
         val fragment = QuestionnaireFragment()
         val question = questionMap[currentSection]!![currentQuestion]
-        fragment.setQuestionSet(question)
+        fragment.questionSet = question
         val answer = answerMap[question.id]
-        fragment.setAnswer(answer ?: -1)
+        fragment.answer = answer ?: -1
         replaceFragment(fragment)
     }
 
@@ -313,7 +313,7 @@ class QuestionnaireTestActivity : BaseActivity() {
             // The first-time-login flag is cleared only after the submit callback succeeds.
             val loginData = SharedPreferenceManager.loadLoginData()
             loginData?.let { loginData ->
-                loginData.setFirst_time_login("0")
+                loginData.first_time_login = "0"
                 SharedPreferenceManager.saveLoginData(loginData)
             }
             val intent = Intent(this, PhysiqueActivity::class.java)

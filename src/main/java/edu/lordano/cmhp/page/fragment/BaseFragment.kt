@@ -35,7 +35,7 @@ abstract class BaseFragment : Fragment() {
      * Throws if the fragment is detached or hosted outside a BaseActivity. The helpers below skip
      * silently instead.
      */
-    fun getBaseActivity() = activity as BaseActivity
+    val baseActivity get() = activity as BaseActivity
 
     fun presentActivity(intent: Intent) {
         if (activity is BaseActivity) {
@@ -63,9 +63,8 @@ abstract class BaseFragment : Fragment() {
         showSnackBar(rootView, getString(resId))
     }
 
-    fun getTopBarViewModel(): TopBarViewModel {
-        return getBaseActivity().topBarViewModel
-    }
+    val topBarViewModel: TopBarViewModel
+        get() = baseActivity.topBarViewModel
 
     open fun onBackResume() {
         initTopBar()

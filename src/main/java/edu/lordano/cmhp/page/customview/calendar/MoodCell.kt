@@ -33,7 +33,7 @@ class MoodCell(context: Context, defaultData: Form) : BaseCalendarFormCell(conte
         binding.seekBar.setIndex1Text(context.resources.getString(R.string.calendar_form_mood_1))
         binding.seekBar.setIndex2Text(context.resources.getString(R.string.calendar_form_mood_2))
         binding.seekBar.setIndex3Text(context.resources.getString(R.string.calendar_form_mood_3))
-        binding.seekBar.isSeekBarRotated = true
+        binding.seekBar.setSeekBarRotated(true)
         binding.seekBar.setSeekBarChangedListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress is zero-based but the stored mood is one-based: progress 0 becomes "1",

@@ -27,8 +27,8 @@ class PainCell(context: Context, defaultData: Pain): BaseCalendarFormCell(contex
         }
     }
 
-    override val title: String
-        get() = context.getString(R.string.calendar_form_pain)
+    override fun getTitle(): String =
+        context.getString(R.string.calendar_form_pain)
 
     override fun getView(): View {
         val inflater : LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -67,9 +67,9 @@ class PainCell(context: Context, defaultData: Pain): BaseCalendarFormCell(contex
         binding.seekBar.setIndex1Image(null)
         binding.seekBar.setIndex2Image(null)
         binding.seekBar.setIndex3Image(null)
-        binding.seekBar.index1Text = context.getString(R.string.calendar_form_pain_level1)
-        binding.seekBar.index2Text = context.getString(R.string.calendar_form_pain_level2)
-        binding.seekBar.index3Text = context.getString(R.string.calendar_form_pain_level3)
+        binding.seekBar.setIndex1Text(context.getString(R.string.calendar_form_pain_level1))
+        binding.seekBar.setIndex2Text(context.getString(R.string.calendar_form_pain_level2))
+        binding.seekBar.setIndex3Text(context.getString(R.string.calendar_form_pain_level3))
 
         updateFromStatus()
 

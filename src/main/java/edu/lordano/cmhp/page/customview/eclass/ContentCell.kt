@@ -50,13 +50,13 @@ open class ContentCell : RelativeLayout {
         data?.forEachIndexed { index, content ->
             var cell: View = View(context)
             when (content.type) {
-                ServerManager.ContentType.Highlight.value -> {
+                ServerManager.Companion.ContentType.Highlight.value -> {
                     cell = ContentHighlightCell(context, content.text)
                 }
-                ServerManager.ContentType.Image.value -> {
+                ServerManager.Companion.ContentType.Image.value -> {
                     cell = ContentImageCell(context, content)
                 }
-                ServerManager.ContentType.Link.value -> {
+                ServerManager.Companion.ContentType.Link.value -> {
                     val newText = "<u>${content.text}</u>"
                     cell = ContentNormalCell(context, newText)
                     cell.setOnClickListener {

@@ -37,7 +37,7 @@ class QuestionsGroupCell(val context: Context?, val data: EClassroomDetailData, 
             // Inside this lambda, index is the question's position, not the cell's index; answers
             // is keyed by this position and stores the 1-based option.
             question.forEachIndexed { index, questions ->
-                val cell = QuestionsCell(context, index, questions, answers[index]?.minus(1) ?: -1, selectionChange = { i, b ->
+                val cell = QuestionsCell(context, index, questions, answers[index]?.minus(1) ?: -1, onCheckedChangeListener = { i, b ->
                     answers[index] = i + 1
                 })
 
@@ -87,7 +87,7 @@ class QuestionsGroupCell(val context: Context?, val data: EClassroomDetailData, 
                         ServerManager.instance.eClassFormSubmit(context as Activity, id, type, answerList, success = {
                             setAnswered()
                             Helper.showDialog(context as Activity, "", context.getString(R.string.eclass_question_submitted), context.getString(R.string.ok), null, null, null)
-                        }, error = {
+                        }, failure = {
                             Helper.showGeneralError(context as Activity)
                         })
                     }

@@ -28,6 +28,7 @@ import java.io.IOException
 class ShareCell (context: Context?, data: String?) : RelativeLayout(context) {
 
     var data: String? = null
+    lateinit var binding: CellEclassShareBinding
     init {
         if (data == null) { // without data the cell is hidden
             this.visibility = View.GONE
@@ -93,7 +94,6 @@ class ShareCell (context: Context?, data: String?) : RelativeLayout(context) {
      * Set only when the constructor got non-null data; reading it on a hidden cell throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: CellEclassShareBinding
 
     private var loadtarget: Target? = null
 

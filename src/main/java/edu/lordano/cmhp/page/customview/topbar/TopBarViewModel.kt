@@ -44,12 +44,12 @@ class TopBarViewModel(val fragmentFlowManager: FragmentFlowManager) {
         this.rightIconResId = rightIconResId
         this.secondRightIconResId = secondRightIconResId
         this.leftIconResId = leftIconResId
-        topBarViewBehaviorProcessor.onNext(RxNull)
+        topBarViewBehaviorProcessor.onNext(RxNull.INSTANCE)
     }
 
     fun updateMessageCount(messageCount: String) {
         this.messageCount = messageCount
-        topBarViewBehaviorProcessor.onNext(RxNull)
+        topBarViewBehaviorProcessor.onNext(RxNull.INSTANCE)
     }
 
     /**

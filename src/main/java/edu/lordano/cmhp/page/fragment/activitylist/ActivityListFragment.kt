@@ -29,7 +29,7 @@ import java.util.ArrayList
 
 class ActivityListFragment : BaseFragment(),ActivityListNavigator {
     override fun initTopBar() {
-        this.getTopBarViewModel().setTopBar(getString(R.string.activitylist_topbar_title),R.drawable.ico_menu__qrcode_grey,R.drawable.ico_menu__profile_grey)
+        this.topBarViewModel.setTopBar(getString(R.string.activitylist_topbar_title),R.drawable.ico_menu__qrcode_grey,R.drawable.ico_menu__profile_grey)
     }
 
     val TAG = "ActivityListFragment"
@@ -283,14 +283,14 @@ class ActivityListFragment : BaseFragment(),ActivityListNavigator {
         Log.i(TAG,"ComingSoonActivitiiesAdapter onItemClick position = $position displaydate = ${data!!.display_date}")
         var detailFragment = ActivityDetailFragment()
         // A missing id is passed on as an empty string.
-        detailFragment.setActivityId(data.id?:"")
+        detailFragment.activityId = data.id?:""
         this.baseActivity.fragmentFlowManager.addFragment(detailFragment)
     }
 
     override fun onItemClickPassActivity(position:Int, data: Activities?) {
         Log.i(TAG,"PassActivitiiesAdapter onItemClick position = $position displaydate = ${data!!.display_date}")
         var detailFragment = ActivityDetailFragment()
-        detailFragment.setActivityId(data.id?:"")
+        detailFragment.activityId = data.id?:""
         this.baseActivity.fragmentFlowManager.addFragment(detailFragment)
     }
 }

@@ -108,7 +108,7 @@ class ActivityListModel(var activity: Activity,navigator: ActivityListNavigator)
             .getActivityListing(
                 this.activity,
                 { response: ActivityListingResponse ->
-                    if (response.data != null && response.data.recordlist != null && response.data.recordlist.size != 0) {
+                    if (response.data != null && response.data.recordlist != null && response.data.recordlist!!.size != 0) {
                         divideRecord(response.data.recordlist)
                         navigator.onUpdateFilterGroup(response.data.category)
                         // divideRecord has just set indexPeriod to today's period, so the list

@@ -23,7 +23,7 @@ class CenterInfoFragment : BaseFragment() {
     private lateinit var mCenterInfoData: CenterInfoData
 
     override fun initTopBar() {
-        getTopBarViewModel().setTopBar(
+        topBarViewModel.setTopBar(
             getString(R.string.top_bar_center_info),
             R.drawable.ico_menu__qrcode_grey, R.drawable.ico_menu__profile_grey
         )
@@ -138,7 +138,7 @@ class CenterInfoFragment : BaseFragment() {
 
         val transaction = childFragmentManager.beginTransaction()
         val fragmentPage = CenterInfoContentFragment();
-        fragmentPage.setContents(mCenterInfoData.getDisplayContent(topic))
+        fragmentPage.contents = mCenterInfoData.getDisplayContent(topic)
         // replace keeps a single content page in the container per selection.
         transaction.replace(R.id.fragment_container, fragmentPage).commit()
     }

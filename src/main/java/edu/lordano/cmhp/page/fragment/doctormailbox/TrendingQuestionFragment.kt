@@ -108,7 +108,7 @@ class TrendingQuestionFragment : BaseFragment() {
     }
 
     override fun initTopBar() {
-        getTopBarViewModel().setTopBar(getString(R.string.top_bar_doctor_mailbox), R.drawable.ico_menu__qrcode_grey, R.drawable.ico_menu__profile_grey)
+        topBarViewModel.setTopBar(getString(R.string.top_bar_doctor_mailbox), R.drawable.ico_menu__qrcode_grey, R.drawable.ico_menu__profile_grey)
     }
 
     private lateinit var listViewAdaptor: QNAListViewAdapter

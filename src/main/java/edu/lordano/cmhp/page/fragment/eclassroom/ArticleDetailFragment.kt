@@ -52,7 +52,7 @@ class ArticleDetailFragment : BaseFragment() {
 
         // A request is sent each time the view is created. Only the success callback fills the
         // list, and it stores data before initUI reads it.
-        ServerManager.instance.eClassRoomDetail(this.activity!!, ServerManager.EclassRoomType.Article, articleId,{
+        ServerManager.instance.eClassRoomDetail(this.activity!!, ServerManager.Companion.EclassRoomType.Article, articleId,{
             data = it.data
             initUI()
 
@@ -84,7 +84,7 @@ class ArticleDetailFragment : BaseFragment() {
 
         requireView().findViewById<ListView>(R.id.lvContent).addHeaderView(
             GenericHeaderCell(
-                context!!,data.data,ServerManager.FavoriteSection.Article
+                context!!,data.data,ServerManager.Companion.FavoriteSection.Article
             )
         )
 
@@ -118,7 +118,7 @@ class ArticleDetailFragment : BaseFragment() {
         /**
          * Built once per adapter, so row 2 always returns the same question view.
          */
-        private val questionCell = QuestionsGroupCell(context,data,0, ServerManager.EclassRoomType.Article)
+        private val questionCell = QuestionsGroupCell(context,data,0, ServerManager.Companion.EclassRoomType.Article)
         fun getQuestionCell():QuestionsGroupCell{
             return questionCell
         }
@@ -146,7 +146,7 @@ class ArticleDetailFragment : BaseFragment() {
                     )
                     (result).setPadding(padding,0, padding, 0)
 
-                    (result).setOnMoreClicked {
+                    (result).onMoreClicked = {
                         val afrag = AuthorIntroductionFragment()
                         // Must be assigned before the fragment is added, because the author
                         // fragment reads this lateinit field in onViewCreated.

@@ -50,7 +50,7 @@ class BookChapterListFragment : BaseFragment() {
 
     private fun initUI(data: EClassroomDetailData) {
         val headerView = BookHeaderCell(context!!, data.data, data.data.mp3.isNotBlank())
-        headerView.setOnMoreClicked {
+        headerView.onMoreClicked = {
             BookIntroductionFragment().run {
                 this.data = data.data
                 this@BookChapterListFragment.baseActivity.fragmentFlowManager.addFragment(this)
@@ -64,7 +64,7 @@ class BookChapterListFragment : BaseFragment() {
         AtricleAuthorCell(context!!, data.data.author)
             .apply { setPadding(margin, margin, margin, margin) }
             .also {
-                it.setOnMoreClicked {
+                it.onMoreClicked = {
                     AuthorIntroductionFragment().run {
                         this.data = data.data
                         this@BookChapterListFragment.baseActivity.fragmentFlowManager.addFragment(this)

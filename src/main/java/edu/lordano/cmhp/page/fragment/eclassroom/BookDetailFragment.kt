@@ -84,7 +84,7 @@ class BookDetailFragment : BaseFragment() {
         // Header views show in the order added: the chapter header first, then the media header.
         requireView().findViewById<ListView>(R.id.lvContent).addHeaderView(bookHeader)
 
-        genericHeader = GenericHeaderCell(context!!, (data.data.section[sectionIndex] as BookSection).chapter[chapterIndex] as Chapter, ServerManager.FavoriteSection.Book).apply {
+        genericHeader = GenericHeaderCell(context!!, (data.data.section[sectionIndex] as BookSection).chapter[chapterIndex] as Chapter, ServerManager.Companion.FavoriteSection.Book).apply {
             hideTitle(true)
         }
         requireView().findViewById<ListView>(R.id.lvContent).addHeaderView(genericHeader)
@@ -119,7 +119,7 @@ class BookDetailFragment : BaseFragment() {
         // gives 2px.
         divider.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
-            Helper.getScreenDensity().toInt() * 1
+            Helper.screenDensity.toInt() * 1
         ).apply {
             val hMargin = resources.getDimension(R.dimen.padding_s).toInt()
             rightMargin = hMargin
@@ -153,7 +153,7 @@ class BookDetailFragment : BaseFragment() {
                 bookQuestionIndex += 1
             }
         }
-        requireView().findViewById<ListView>(R.id.lvContent).addFooterView(QuestionsGroupCell(context, data, bookQuestionIndex, ServerManager.EclassRoomType.Book).getView())
+        requireView().findViewById<ListView>(R.id.lvContent).addFooterView(QuestionsGroupCell(context, data, bookQuestionIndex, ServerManager.Companion.EclassRoomType.Book).getView())
 
         val chapterControlCell = BookChapterControlCell(context)
         // Delegates to the header's handlers so both controls share one navigation path through

@@ -100,7 +100,7 @@ class BookIntroductionFragment: BaseFragment() {
     }
 
     override fun initTopBar() {
-        getTopBarViewModel().setTopBar(
+        topBarViewModel.setTopBar(
             getString(R.string.bottom_tab_2),
             R.drawable.ico_menu__qrcode_grey,
             R.drawable.ico_menu__profile_grey,

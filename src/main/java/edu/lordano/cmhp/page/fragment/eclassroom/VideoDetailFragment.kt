@@ -123,7 +123,7 @@ class VideoDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListener,
         // questions and the share cell.
         requireView().findViewById<ListView>(R.id.lvContent).addHeaderView(youtubePlayerView)
         requireView().findViewById<ListView>(R.id.lvContent).addHeaderView(GenericHeaderCell(context!!, data.data, ServerManager.Companion.FavoriteSection.Video))
-        requireView().findViewById<ListView>(R.id.lvContent).addFooterView(QuestionsGroupCell(context, data, 0,  ServerManager.Companion.EclassRoomType.Video).view)
+        requireView().findViewById<ListView>(R.id.lvContent).addFooterView(QuestionsGroupCell(context, data, 0,  ServerManager.Companion.EclassRoomType.Video).getView())
         requireView().findViewById<ListView>(R.id.lvContent).addFooterView(ShareCell(context!!, data.data.share))
         requireView().findViewById<ListView>(R.id.lvContent).adapter = AriticleAdapter()
     }
@@ -206,6 +206,6 @@ class VideoDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListener,
     }
 
     override fun initTopBar() {
-        getTopBarViewModel().setTopBar(getString(R.string.bottom_tab_2),R.drawable.ico_menu__qrcode_grey,R.drawable.ico_menu__profile_grey, R.drawable.ico__arrow_grey_rotated)
+        topBarViewModel.setTopBar(getString(R.string.bottom_tab_2),R.drawable.ico_menu__qrcode_grey,R.drawable.ico_menu__profile_grey, R.drawable.ico__arrow_grey_rotated)
     }
 }

@@ -157,7 +157,7 @@ class HomeFragment : BaseFragment() {
         val dateHelper = DateHelper(baseActivity, Date())
 
         binding.tvSolarTopDate.text = dateHelper.chineseDate
-        binding.tvSolarTopLunarDate.text = dateHelper.weekLunarDate
+        binding.tvSolarTopLunarDate.text = dateHelper.getWeekLunarDate()
     }
 
     private fun setWeatherInfo(weatherInfoData: WeatherInfoData) {
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment() {
         val dateHelper = DateHelper(baseActivity, date)
 
         binding.tvSolarDate.text = dateHelper.chineseDate
-        binding.tvSolarLunarDate.text = dateHelper.lunarDate
+        binding.tvSolarLunarDate.text = dateHelper.getLunarDate()
         Picasso.with(context).load(solarList[currentSolarListIndex].solar_background_img)
             .into(binding.ivSolarBackground)
         Picasso.with(context).load(solarList[currentSolarListIndex].solar_text_img)
@@ -243,8 +243,8 @@ class HomeFragment : BaseFragment() {
             LayoutInflater.from(activity),
             flowManager
         ).apply {
-            list =
-                activityLatestListData.recordlist.filter { data -> data.enddate > (System.currentTimeMillis() / 1000) }
+            setList(
+                activityLatestListData.recordlist.filter { data -> data.enddate > (System.currentTimeMillis() / 1000) })
         }
 
         rlActivity.adapter = adapter

@@ -52,7 +52,7 @@ class LoginFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         disposables = CompositeDisposable()
-        vm = LoginFragmentModel(getBaseActivity())
+        vm = LoginFragmentModel(baseActivity)
 
         initDisposables()
         initUI()
@@ -270,13 +270,13 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun goToHome() {
-        startActivity(Intent(getBaseActivity(), HomeActivity::class.java))
+        startActivity(Intent(baseActivity, HomeActivity::class.java))
         // Finishing the host keeps Back from returning to the login screen.
-        getBaseActivity().finish()
+        baseActivity.finish()
     }
 
     private fun goToTest(isFirstTimeLogin: Boolean) {
-        startActivity(Intent(getBaseActivity(), HomeActivity::class.java))
+        startActivity(Intent(baseActivity, HomeActivity::class.java))
     }
 
     private fun showErrMsg(msg: String) {

@@ -22,7 +22,7 @@ class LoginFragmentModel(var activity: BaseActivity) {
             if (it.data.first_time_login == "1" || it.data.show_constitution == "1") {
                 sGoToTest.onNext(it.data.first_time_login == "1")
             } else {
-                sGoToHome.onNext(RxNull)
+                sGoToHome.onNext(RxNull.INSTANCE)
             }
         }, {
             // A null error emits nothing, and an error with neither code 1008 nor a message shows

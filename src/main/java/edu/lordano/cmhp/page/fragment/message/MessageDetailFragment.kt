@@ -100,7 +100,7 @@ class MessageDetailFragment : BaseFragment() {
     }
 
     override fun initTopBar() {
-        getTopBarViewModel().setTopBar(
+        topBarViewModel.setTopBar(
                 getString(R.string.message_title), R.drawable.ico_menu__qrcode_grey,
                 R.drawable.ico_menu__profile_green,
 

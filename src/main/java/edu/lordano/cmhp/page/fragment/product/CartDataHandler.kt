@@ -35,21 +35,21 @@ class CartDataHandler
 
     fun hasChanged(oldCart: ShoppingCartData, newCart: ShoppingCartData): Boolean {
         // Check if the promo code or any product has changed
-        if (oldCart.getPromocode() != newCart.getPromocode()) {
+        if (oldCart.promocode != newCart.promocode) {
             return true
         }
-        if (oldCart.getProductlist_status().size != newCart.getProductlist_status().size) {
+        if (oldCart.productlist_status.size != newCart.productlist_status.size) {
             return true
         }
         // Items are matched by id, not by position, so reordering alone is not a change.
-        for (oldItem in oldCart.getProductlist_status()) {
-            val newItem = newCart.getProductlist_status().find { it.getId() == oldItem.getId() }
+        for (oldItem in oldCart.productlist_status) {
+            val newItem = newCart.productlist_status.find { it.id == oldItem.id }
 
             if (newItem == null) {
                 // If there's no matching item in the new cart, then there's been a change
                 return true
             }
-            if (newItem.getCart_quantity() != oldItem.getCart_quantity()) {
+            if (newItem.cart_quantity != oldItem.cart_quantity) {
                 // If there's a matching item but its cart_quantity has changed, then there's been a change
                 return true
             }

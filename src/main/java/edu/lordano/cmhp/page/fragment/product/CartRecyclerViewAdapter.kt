@@ -48,7 +48,7 @@ import edu.lordano.cmhp.server.ServerManager
  * Row layout: position 0 is the header, positions 1..n are the products, and position n+1 is the
  * footer. One header view and one footer view are created and reused for the adapter's whole life.
  */
-class CartRecyclerViewAdapter (private val activity: BaseActivity): RecyclerView.Adapter<CartRecyclerViewAdapter.ViewHolder>() {
+class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter<CartRecyclerViewAdapter.ViewHolder>() {
 
     private val TYPE_NORMAL = 2
     private val TYPE_FOOTER = 1
@@ -63,7 +63,7 @@ class CartRecyclerViewAdapter (private val activity: BaseActivity): RecyclerView
 
     var data: ShoppingCartData?  = null
 
-    private var promoCode: String = ""
+    var promoCode: String = ""
 
     private var deliveryType : String = Constant.DELIVERY_TYPE_SELF_PICKUP
     var mHeaderView: View? = null
@@ -325,16 +325,16 @@ class CartRecyclerViewAdapter (private val activity: BaseActivity): RecyclerView
                 }
 
                 val checkoutFirstStepFragment = CheckoutFirstStepFragment()
-                checkoutFirstStepFragment.setCartData(data)
+                checkoutFirstStepFragment.cartData = data
                 // The promo code is passed on only when the server reports it as valid (error
                 // "0").
                 if (data?.promocode_status?.error == "0")
-                    checkoutFirstStepFragment.setPromoCode(CartDataHandler.getInstance().promoCode)
+                    checkoutFirstStepFragment.promoCode = CartDataHandler.getInstance().promoCode
                 // This is null only when the footer has no delivery RadioGroup. With no button
                 // checked, the group returns -1, not null.
                 if (radioButtonID != null)
                 {
-                    checkoutFirstStepFragment.setDeliveryType(deliveryType)
+                    checkoutFirstStepFragment.deliveryType = deliveryType
                 }
 
                 activity.fragmentFlowManager.addFragment(checkoutFirstStepFragment)
@@ -551,7 +551,7 @@ class CartRecyclerViewAdapter (private val activity: BaseActivity): RecyclerView
         mHeaderView?.findViewById<TextView>(R.id.tv_header)?.text = string
     }
 
-    private fun updateItemWhenChanged(product: Product, holder: ViewHolder) {
+    fun updateItemWhenChanged(product: Product, holder: ViewHolder) {
         // Sends the new absolute quantity, not a difference.
         ServerManager.getInstance().addProductToCart(activity as Activity, product.id,
                 product.cart_quantity, ServerManager.Companion.AddCartType.Update,

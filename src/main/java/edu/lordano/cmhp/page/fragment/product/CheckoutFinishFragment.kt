@@ -34,7 +34,7 @@ class CheckoutFinishFragment : BaseFragment() {
      */
     var orderId = -1
     override fun initTopBar() {
-        topBarViewModel!!.setTopBar(getString(R.string.checkout_title_finish_order), ptn0 = 0, ptn2 = 0)
+        topBarViewModel!!.setTopBar(getString(R.string.checkout_title_finish_order), rightIconResId = 0, secondRightIconResId = 0)
     }
 
     override fun onCreateView(
@@ -62,14 +62,14 @@ class CheckoutFinishFragment : BaseFragment() {
         // The four info sections stay as laid out until this response arrives. On failure, a
         // missing message shows an empty error text.
         ServerManager.getInstance().checkoutFinishMessage(
-            activity = baseActivity, successHandler = {
+            caller = baseActivity, success = {
                 binding.apply {
                     contentDelivery.setUp(it.data.shippingtime)
                     contentTracking.setUp(it.data.followshipping)
                     contentExchange.setUp(it.data.refundmsg)
                     contentEnquery.setUp(it.data.ordermsg)
                 }
-            }, failHandler = { msg ->
+            }, failure = { msg ->
                 Helper.showError(activity = baseActivity, message = msg?.msg ?: "")
             })
 

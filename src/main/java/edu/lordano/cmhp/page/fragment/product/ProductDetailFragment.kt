@@ -225,12 +225,12 @@ class ProductDetailFragment() : BaseFragment() {
     private fun updateShoppingCart() {
         ServerManager.instance.getShoppingCart(
             baseActivity,
-            CartDataHandler.instance.getPromoCode(),
+            CartDataHandler.getInstance().promoCode,
             Constant.DELIVERY_TYPE_SELF_PICKUP,
             {
                 cart = it.data
-                CartDataHandler.instance.setPromoCode(it.data.promocode)
-                CartDataHandler.instance.updateCartData(cart)
+                CartDataHandler.getInstance().promoCode = it.data.promocode
+                CartDataHandler.getInstance().updateCartData(cart)
 
                 for (listPartData in cart.productlist_status) {
                     if (listPartData.id == productId) {
@@ -345,7 +345,7 @@ class ProductDetailFragment() : BaseFragment() {
     }
 
     fun reloadCartBar() {
-        binding.tvSubTotal.text = '$' + Helper.getCommaNumber(cart.afterdiscount)
+        binding.tvSubTotal.text = "$" + Helper.getCommaNumber(cart.afterdiscount)
         if (cart.cart_is_empty == "0") {
             binding.viewFloatBarLeft.visibility = View.VISIBLE
         } else {

@@ -56,6 +56,6 @@ class ProductInfoFragment : BaseFragment() {
     }
 
     override fun initTopBar() {
-        topBarViewModel!!.setTopBar(getString(R.string.top_bar_product_info), ptn0 = R.drawable.ico_menu__qrcode_grey, ptn2 = R.drawable.ico_menu__profile_grey)
+        topBarViewModel!!.setTopBar(getString(R.string.top_bar_product_info), rightIconResId = R.drawable.ico_menu__qrcode_grey, secondRightIconResId = R.drawable.ico_menu__profile_grey)
     }
 }

@@ -94,10 +94,10 @@ class ProductListFragment : BaseFragment() {
 
                     }
                     recyclerView.setLayoutManager(manager)
-                    adapter.setOnItemClickEvent { linkage ->
+                    adapter.onItemClickEvent = { linkage ->
                         LinkageManager().linkageToPage(baseActivity!!, linkage)
                     }
-                    adapter.setOnAddCartClickEvent { product ->
+                    adapter.onAddCartClickEvent = { product ->
                         addProductToCart(product)
                     }
 
@@ -208,7 +208,7 @@ class ProductListFragment : BaseFragment() {
 
     fun goToShoppingCart(){
         var cartFragment = ShoppingCartFragment()
-        baseActivity.getFragmentFlowManager().addFragment(cartFragment)
+        baseActivity.fragmentFlowManager.addFragment(cartFragment)
     }
 
 

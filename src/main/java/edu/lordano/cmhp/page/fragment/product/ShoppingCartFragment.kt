@@ -44,9 +44,9 @@ class ShoppingCartFragment : BaseFragment() {
     override fun initTopBar() {
         topBarViewModel!!.setTopBar(
             getString(R.string.shopping_cart_title),
-            ptn0 = R.drawable.ico_menu__qrcode_grey,
-            ptn2 = R.drawable.ico_menu__profile_grey,
-            ptn3 = R.drawable.ico__arrow_grey_rotated
+            rightIconResId = R.drawable.ico_menu__qrcode_grey,
+            secondRightIconResId = R.drawable.ico_menu__profile_grey,
+            leftIconResId = R.drawable.ico__arrow_grey_rotated
         )
     }
 
@@ -100,10 +100,10 @@ class ShoppingCartFragment : BaseFragment() {
         afterResponse: ((Boolean) -> Unit)? = null
     ) {
         ServerManager.getInstance().getShoppingCart(
-            activity = baseActivity,
-            code = code,
+            caller = baseActivity,
+            promoCode = code,
             deliveryType = deliveryType,
-            successHandler = {
+            success = {
                 CartDataHandler.getInstance().promoCode = it.data.promocode
                 adapter.setCartData(it.data, it.data.promocode)
 
@@ -112,7 +112,7 @@ class ShoppingCartFragment : BaseFragment() {
                     invoke(it.data.promocode_status?.error == "0")
                 }
             },
-            failHandler = {
+            failure = {
                 if (it != null)
                     Helper.showError(baseActivity, it.msg)
                 else Helper.showGeneralError(baseActivity)

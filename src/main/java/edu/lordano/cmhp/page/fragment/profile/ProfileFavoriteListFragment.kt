@@ -53,7 +53,7 @@ class ProfileFavoriteListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         disposables = CompositeDisposable()
-        vm = ProfileFavoriteListFragmentModel(getBaseActivity())
+        vm = ProfileFavoriteListFragmentModel(baseActivity)
 
         // Subscriptions are attached before the first request, so the eClassroom result has a
         // listener.
@@ -101,13 +101,13 @@ class ProfileFavoriteListFragment : BaseFragment() {
     }
 
     private fun initUI() {
-        adapter = ProfileFavoriteListRecyclerViewAdapter(getBaseActivity())
+        adapter = ProfileFavoriteListRecyclerViewAdapter(baseActivity)
         adapter.setOnItemClickEvent { linkage ->
             val linkageManager = LinkageManager()
-            linkageManager.linkageToPage(getBaseActivity(), linkage)
+            linkageManager.linkageToPage(baseActivity, linkage)
         }
 
-        val layoutmanager = LinearLayoutManager(getBaseActivity())
+        val layoutmanager = LinearLayoutManager(baseActivity)
         binding.rvContent.layoutManager = layoutmanager
         binding.rvContent.adapter = adapter
 
@@ -185,7 +185,7 @@ class ProfileFavoriteListFragment : BaseFragment() {
     }
 
     override fun initTopBar() {
-        this.getTopBarViewModel().setTopBar(
+        this.topBarViewModel.setTopBar(
             getString(R.string.profile_favorite_title),
             R.drawable.ico_menu__qrcode_grey,
             R.drawable.ico_menu__profile_green,

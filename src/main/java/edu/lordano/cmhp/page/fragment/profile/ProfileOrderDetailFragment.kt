@@ -190,7 +190,7 @@ class ProfileOrderDetailFragment: BaseFragment(), PaymentMethodNonceCreatedListe
         // listener before PayPal is launched.
         checkout?.let { c->
 
-            ServerManager.getInstance().getShoppingCart(baseActivity, data = null, deliveryType = c.deliverytype, success = {
+            ServerManager.getInstance().getShoppingCart(baseActivity, promoCode = null, deliveryType = c.deliverytype, success = {
 
                 if (it.data.cart_is_empty == "1" || CartDataHandler.getInstance().hasChanged(cart!!, it.data)) {
                     // The server cart is empty or differs from the reviewed one, so paying now
@@ -204,16 +204,16 @@ class ProfileOrderDetailFragment: BaseFragment(), PaymentMethodNonceCreatedListe
                 }
 
                 ServerManager.getInstance().checkoutCart(baseActivity,
-                        checkout = c, success = {
+                        body = c, success = {
                     workingCheckout = it.data
                     mBraintreeFragment = BraintreeFragment.newInstance(getActivity(), it.data.clientToken);
                     mBraintreeFragment?.addListener(this as BraintreeListener)
 
-                    promptRedirectLoading(it.data.total.toString(), it.data.clientToken)
+                    promptRedirectLoading(it.data.Total.toString(), it.data.clientToken)
                 }, failure = {
                     loading?.dismiss()
                     Helper.showError(baseActivity, it?.msg ?: "" )
-                }, showLoading = false)
+                }, showProgressdialog = false)
             }, failure = {
                 Helper.showError(baseActivity, it?.msg ?: "")
             })
@@ -264,7 +264,7 @@ class ProfileOrderDetailFragment: BaseFragment(), PaymentMethodNonceCreatedListe
 
         // The order number and total come from the checkout response, not from the displayed cart.
         // Any status other than "fail" is treated as paid.
-        ServerManager.getInstance().paymentUpdate(baseActivity, nonce = paymentMethodNonce?.nonce ?: "", orderCode = workingCheckout!!.orderno, amount = workingCheckout!!.total, success = { result ->
+        ServerManager.getInstance().paymentUpdate(baseActivity, nonce = paymentMethodNonce?.nonce ?: "", orderno = workingCheckout!!.orderno, amount = workingCheckout!!.Total, success = { result ->
             if (result.data.status == "fail") {
                 Helper.showError(baseActivity, result.data.msg)
             } else {
@@ -292,7 +292,7 @@ class ProfileOrderDetailFragment: BaseFragment(), PaymentMethodNonceCreatedListe
      * Clears the stored promo code so the next cart starts without it. orderId falls back to -1
      * when the response has no order_id.
      */
-    private fun orderDone(treatmentList: MutableList<Treatment>) {
+    private fun orderDone(treatmentList: List<Treatment>) {
         CartDataHandler.getInstance().promoCode = ""
 
         val fragment = CheckoutFinishFragment()

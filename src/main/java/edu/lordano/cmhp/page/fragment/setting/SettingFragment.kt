@@ -49,7 +49,7 @@ class SettingFragment : BaseFragment() {
             val contents = arrayListOf<Content>().apply {
                 val item = Content().apply {
                     text = getString(R.string.setting_privacy_content)
-                    type = ServerManager.ContentType.Content.value
+                    type = ServerManager.Companion.ContentType.Content.value
                 }
                 add(item)
             }
@@ -64,7 +64,7 @@ class SettingFragment : BaseFragment() {
             val contents = arrayListOf<Content>().apply {
                 val item = Content().apply {
                     text = getString(R.string.setting_disclaimer_content)
-                    type = ServerManager.ContentType.Content.value
+                    type = ServerManager.Companion.ContentType.Content.value
                 }
                 add(item)
             }
@@ -87,7 +87,7 @@ class SettingFragment : BaseFragment() {
             val contents = arrayListOf<Content>().apply {
                 val item = Content().apply {
                     text = getString(R.string.setting_license_content)
-                    type = ServerManager.ContentType.Content.value
+                    type = ServerManager.Companion.ContentType.Content.value
                 }
                 add(item)
             }
@@ -127,7 +127,7 @@ class SettingFragment : BaseFragment() {
         binding.rlLogout.setOnClickListener {
             // The promo code and the stored login data are cleared before the server session ends
             // and the login screen opens.
-            CartDataHandler.instance.promoCode = ""
+            CartDataHandler.getInstance().promoCode = ""
             SharedPreferenceManager.clearLoginData()
             ServerManager.instance.logOut()
             val intent = Intent(activity, LoginActivity::class.java)
@@ -153,7 +153,7 @@ class SettingFragment : BaseFragment() {
         binding.switchPush.setOnCheckedChangeListener { buttonView, isChecked ->
             ServerManager.instance.updateSetting(
                 activity,
-                ServerManager.SettingType.Notification,
+                ServerManager.Companion.SettingType.Notification,
                 if (binding.switchPush.isChecked) "1" else "0",
                 { response ->
                     SharedPreferenceManager.loadProfile()?.let {

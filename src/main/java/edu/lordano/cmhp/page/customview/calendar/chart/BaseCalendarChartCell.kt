@@ -19,7 +19,8 @@ class BaseCalendarChartCell {
     var root: ViewGroup?
     var binding: CellHealthCalendarChartBinding
 
-    var selection: ((title: String) -> Boolean)? = null
+    private var selection: ((title: String) -> Unit)? = null
+    fun setSelection(selection: ((title: String) -> Unit)?) { this.selection = selection }
 
     /**
      * The inflated view is not attached to the root, which only supplies layout params, so the

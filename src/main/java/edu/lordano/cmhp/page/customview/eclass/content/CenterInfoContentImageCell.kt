@@ -16,6 +16,7 @@ import edu.lordano.cmhp.datamodel.Content
  */
 class CenterInfoContentImageCell(context: Context?, val data: Content) : RelativeLayout(context) {
 
+    lateinit var binding: CellCenterInfoContentImageBinding
     init {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = CellCenterInfoContentImageBinding.inflate(inflater, this, true)
@@ -24,5 +25,4 @@ class CenterInfoContentImageCell(context: Context?, val data: Content) : Relativ
         findViewById<TextView>(R.id.caption).text = data.text
     }
 
-    lateinit var binding: CellCenterInfoContentImageBinding
 }

@@ -10,6 +10,7 @@ import edu.lordano.cmhp.databinding.CellEclassContentHighlightBinding
  */
 class ContentHighlightCell(context: Context?, val data: String) : RelativeLayout(context) {
 
+    lateinit var binding: CellEclassContentHighlightBinding
     init {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = CellEclassContentHighlightBinding.inflate(inflater, this, true)
@@ -17,5 +18,4 @@ class ContentHighlightCell(context: Context?, val data: String) : RelativeLayout
 
     }
 
-    lateinit var binding: CellEclassContentHighlightBinding
 }

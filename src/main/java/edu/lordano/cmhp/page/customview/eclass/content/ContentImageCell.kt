@@ -16,6 +16,7 @@ import edu.lordano.cmhp.datamodel.Content
  */
 class ContentImageCell(context: Context?, val data: Content) : RelativeLayout(context) {
 
+    lateinit var binding: CellEclassContentImageBinding
     init {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = CellEclassContentImageBinding.inflate(inflater, this, true)
@@ -24,5 +25,4 @@ class ContentImageCell(context: Context?, val data: Content) : RelativeLayout(co
         findViewById<TextView>(R.id.caption).text = data.text
     }
 
-    lateinit var binding: CellEclassContentImageBinding
 }

@@ -8,6 +8,7 @@ import edu.lordano.cmhp.databinding.CellEclassContentNormalBinding
 
 class ContentNormalCell(context: Context?, val data: String) : RelativeLayout(context) {
 
+    lateinit var binding: CellEclassContentNormalBinding
     init {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = CellEclassContentNormalBinding.inflate(inflater, this, true)
@@ -16,5 +17,4 @@ class ContentNormalCell(context: Context?, val data: String) : RelativeLayout(co
         binding.content.text = Html.fromHtml(data)
     }
 
-    lateinit var binding: CellEclassContentNormalBinding
 }

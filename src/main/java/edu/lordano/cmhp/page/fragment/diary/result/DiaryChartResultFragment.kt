@@ -43,6 +43,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.github.mikephil.charting.formatter.IValueFormatter
 import com.github.mikephil.charting.utils.Utils
 import com.google.gson.Gson
+import edu.lordano.cmhp.BuildConfig
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.core.SharedPreferenceManager
 import edu.lordano.cmhp.databinding.FragmentDiaryResultBinding
@@ -862,7 +863,7 @@ class DiaryChartResultFragment : BaseFragment() {
             javaScriptEnabled = true
         }
         binding.chartWebView.addJavascriptInterface(JSCallback(), "android")
-        binding.chartWebView.loadUrl("https://charts.example/html/app__chart.php")
+        binding.chartWebView.loadUrl(BuildConfig.CHART_URL)
         binding.chartWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,

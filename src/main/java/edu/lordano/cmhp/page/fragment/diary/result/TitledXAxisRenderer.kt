@@ -10,7 +10,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 
 class TitledXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) :
     XAxisRenderer(viewPortHandler, xAxis, trans) {
-    var title: String = "xAxis title"
+    private var title: String = "xAxis title"
+    fun setTitle(title: String) { this.title = title }
     /**
      * The title is drawn here, so it is painted whenever the axis line is. It lands below
      * contentBottom, inside the chart's bottom offset.

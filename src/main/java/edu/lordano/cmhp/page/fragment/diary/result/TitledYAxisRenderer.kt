@@ -14,8 +14,10 @@ import com.github.mikephil.charting.utils.ViewPortHandler
 class TitledYAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, trans: Transformer) :
     YAxisRenderer(viewPortHandler, yAxis, trans) {
     private val mFontMetricsBuffer = Paint.FontMetrics()
-    var title: String = "yAxis title"
-    var images: List<Drawable?>? = null
+    private var title: String = "yAxis title"
+    private var images: List<Drawable?>? = null
+    fun setTitle(title: String) { this.title = title }
+    fun setImages(images: List<Drawable?>?) { this.images = images }
     override fun renderAxisLine(c: Canvas) {
         super.renderAxisLine(c)
         val yOffset = mYAxis.yOffset

@@ -1,0 +1,29 @@
+package edu.lordano.cmhp
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/**
+ * One stand-in server for the whole test run; the app reaches it through the cmhp.server.url
+ * setting, which must be set before BuildConfig is first read.
+ */
+object TestServer {
+    val server: StandInServer by lazy {
+        StandInServer.start(0).also { System.setProperty("cmhp.server.url", it.baseUrl()) }
+    }
+
+    /** Resets the server's state, and so starts it on first use. */
+    fun reset() = server.reset()
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}

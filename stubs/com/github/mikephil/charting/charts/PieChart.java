@@ -1,0 +1,28 @@
+// Stand-in for MPAndroidChart's PieChart: holds pie data and settings; it draws nothing.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+
+import com.github.mikephil.charting.data.PieData;
+
+public class PieChart extends PieRadarChartBase<PieData> {
+
+    private boolean mDrawEntryLabels = true;
+    private boolean mDrawHole = true;
+
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public void setDrawEntryLabels(boolean enabled) {
+        mDrawEntryLabels = enabled;
+    }
+
+    public void setDrawHoleEnabled(boolean enabled) {
+        mDrawHole = enabled;
+    }
+
+    public boolean isDrawHoleEnabled() {
+        return mDrawHole;
+    }
+}

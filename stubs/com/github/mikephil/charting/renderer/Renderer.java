@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's Renderer: base of all renderers, holding the chart's view-port handler.
+package com.github.mikephil.charting.renderer;
+
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class Renderer {
+
+    protected ViewPortHandler mViewPortHandler;
+
+    public Renderer(ViewPortHandler viewPortHandler) {
+        this.mViewPortHandler = viewPortHandler;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's Transformer: the per-axis value-to-pixel transformer, kept only as the type axis renderers take.
+package com.github.mikephil.charting.utils;
+
+public class Transformer {
+
+    protected ViewPortHandler mViewPortHandler;
+
+    public Transformer(ViewPortHandler viewPortHandler) {
+        this.mViewPortHandler = viewPortHandler;
+    }
+}
