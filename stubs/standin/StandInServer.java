@@ -42,20 +42,20 @@ import java.util.UUID;
 
 public final class StandInServer {
     private static final String SALT = "YOUR_API_SALT";
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     /** Solar term dates are reckoned in UTC+8, as the traditional calendar does. */
     private static final ZoneOffset SOLAR_ZONE = ZoneOffset.ofHours(8);
     private static final String[] CACHE_KEYS = {"prize_list", "event_latest_list", "event_list",
             "home_info", "static_content", "eclass_list", "qna_public_list"};
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** One API method: answers the envelope's data for a call. */
-    private interface Method {
+    interface Method {
         JsonElement call(Call call) throws ApiError;
     }
 
     /** A call's form fields and, for methods that need a token, the member the token belongs to. */
-    private static final class Call {
+    static final class Call {
         final Map<String, String> form;
         final JsonObject member;
 
@@ -80,7 +80,7 @@ public final class StandInServer {
     }
 
     /** An error answer: HTTP status plus the envelope's errmsg code and msg. */
-    private static final class ApiError extends Exception {
+    static final class ApiError extends Exception {
         final int http;
         final String code;
 
@@ -91,14 +91,20 @@ public final class StandInServer {
         }
     }
 
-    private final JsonObject seed;
+    /** A group of API methods with state of its own, rebuilt from the seed on every reset. */
+    interface Area {
+        void reset();
+    }
+
+    final JsonObject seed;
     private final HttpServer http;
-    private final Map<String, Method> openMethods = new HashMap<>();
-    private final Map<String, Method> memberMethods = new HashMap<>();
-    private final Map<String, JsonObject> members = new LinkedHashMap<>();
+    final Map<String, Method> openMethods = new HashMap<>();
+    final Map<String, Method> memberMethods = new HashMap<>();
+    final Map<String, JsonObject> members = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
-    private JsonArray activities;
-    private long resetAt;
+    private final Area[] areas;
+    JsonArray activities;
+    long resetAt;
 
     private StandInServer(int port) throws IOException {
         seed = loadSeed();
@@ -111,6 +117,9 @@ public final class StandInServer {
         memberMethods.put("home_info", this::homeInfo);
         memberMethods.put("profile_message_list", this::messageList);
         memberMethods.put("push_notification", this::pushNotification);
+        // Each screen's methods register themselves.
+        areas = new Area[]{new CalendarArea(this), new ConstitutionArea(this), new EClassArea(this),
+                new QnaArea(this), new ActivityArea(this), new ShopArea(this), new ProfileArea(this)};
         reset();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::handle);
@@ -171,6 +180,7 @@ public final class StandInServer {
             a.add("linkage", linkage);
             activities.add(a);
         }
+        for (Area area : areas) area.reset();
     }
 
     // ---- API methods ----
@@ -283,13 +293,13 @@ public final class StandInServer {
         return (lon % 360 + 360) % 360;
     }
 
-    private static JsonObject object(String key, Object value) {
+    static JsonObject object(String key, Object value) {
         JsonObject o = new JsonObject();
         o.add(key, value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
         return o;
     }
 
-    private static long now() {
+    static long now() {
         return System.currentTimeMillis() / 1000;
     }
 
