@@ -1,6 +1,8 @@
 package edu.lordano.cmhp
 
+import android.app.Activity
 import android.os.Looper
+import edu.lordano.cmhp.server.ServerManager
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -25,5 +27,12 @@ object TestServer {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Logs in through the app's ServerManager, which saves the login data, and waits for it. */
+    fun login(caller: Activity, memberNo: String = "100001", password: String = "demo1001") {
+        var done = false
+        ServerManager.getInstance().login(caller, memberNo, password, { done = true }, { error("login failed: ${it?.msg}") })
+        waitFor { done }
     }
 }
