@@ -350,7 +350,7 @@ public final class StandInServer {
         errmsg.addProperty("msg", msg);
         body.addProperty("status", 0);
         body.add("errmsg", errmsg);
-        body.add("data", new JsonArray());
+        body.add("data", new JsonObject());
     }
 
     private synchronized JsonElement dispatch(Map<String, String> form) throws ApiError {
