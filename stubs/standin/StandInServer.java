@@ -79,10 +79,11 @@ public final class StandInServer {
         }
     }
 
-    /** An error answer: HTTP status plus the envelope's errmsg code and msg. */
+    /** An error answer: HTTP status plus the envelope's errmsg code and msg (and android_url, if any). */
     static final class ApiError extends Exception {
         final int http;
         final String code;
+        String androidUrl;
 
         ApiError(int http, String code, String msg) {
             super(msg);
@@ -105,6 +106,11 @@ public final class StandInServer {
     private final Area[] areas;
     JsonArray activities;
     long resetAt;
+    /**
+     * The app configuration the config method answers, rebuilt from the seed on reset. Every other
+     * method answers V999 (forced update) to an app whose version is below its app_version_min.
+     */
+    public JsonObject config;
 
     private StandInServer(int port) throws IOException {
         seed = loadSeed();
@@ -150,6 +156,7 @@ public final class StandInServer {
     public synchronized void reset() {
         resetAt = now();
         LocalDate today = LocalDate.now();
+        config = seed.getAsJsonObject("config").deepCopy();
         sessions.clear();
         members.clear();
         for (JsonElement e : seed.getAsJsonArray("members")) {
@@ -186,7 +193,7 @@ public final class StandInServer {
     // ---- API methods ----
 
     private JsonElement config(Call call) {
-        JsonObject data = seed.getAsJsonObject("config").deepCopy();
+        JsonObject data = config.deepCopy();
         JsonObject cache = new JsonObject();
         for (String key : CACHE_KEYS)
             cache.addProperty(key, String.valueOf(resetAt));
@@ -293,6 +300,17 @@ public final class StandInServer {
         return (lon % 360 + 360) % 360;
     }
 
+    /** Compares dotted version numbers part by part, a missing part counting as 0: "1.1" < "1.10". */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i].trim()) : 0,
+                    i < y.length ? Integer.parseInt(y[i].trim()) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
     static JsonObject object(String key, Object value) {
         JsonObject o = new JsonObject();
         o.add(key, value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
@@ -333,6 +351,8 @@ public final class StandInServer {
         } catch (ApiError e) {
             status = e.http;
             error(body, e.code, e.getMessage());
+            if (e.androidUrl != null)
+                body.getAsJsonObject("errmsg").addProperty("android_url", e.androidUrl);
         } catch (RuntimeException e) {
             status = 500;
             error(body, "1099", e.toString());
@@ -350,11 +370,20 @@ public final class StandInServer {
         errmsg.addProperty("msg", msg);
         body.addProperty("status", 0);
         body.add("errmsg", errmsg);
-        body.add("data", new JsonArray());
+        // No "data": the app parses an error body with the call's own response class, whose data
+        // is an object, so an empty array there would make Gson throw.
     }
 
     private synchronized JsonElement dispatch(Map<String, String> form) throws ApiError {
         String name = form.getOrDefault("method", "");
+        String version = form.getOrDefault("version", "");
+        // The app sends an empty version until it has looked its own up; config must always answer.
+        if (!name.equals("config") && !version.isEmpty()
+                && compareVersions(version, config.get("app_version_min").getAsString()) < 0) {
+            ApiError update = new ApiError(400, "V999", "This version of the app is no longer supported, please update it");
+            update.androidUrl = seed.get("store_package").getAsString();
+            throw update;
+        }
         Method method = openMethods.get(name);
         if (method != null) return method.call(new Call(form, null));
         method = memberMethods.get(name);

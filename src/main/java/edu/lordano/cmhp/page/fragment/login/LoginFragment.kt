@@ -276,7 +276,9 @@ class LoginFragment : BaseFragment() {
     }
 
     private fun goToTest(isFirstTimeLogin: Boolean) {
+        // HomeActivity opens the questionnaire itself, from the saved login data.
         startActivity(Intent(baseActivity, HomeActivity::class.java))
+        baseActivity.finish()
     }
 
     private fun showErrMsg(msg: String) {
