@@ -194,7 +194,7 @@ class VideoDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListener,
             val layout = View(context);
 
             val cell = ContentCell(context)
-            cell.setUp(data.data.content)
+            cell.setUp(getItem(position))
 
             var padding = resources.getDimension(R.dimen.padding_l).toInt()
             cell.setPadding(padding , 0, padding , 0)
