@@ -12,8 +12,9 @@ import java.util.Map;
 /**
  * The library (articles, videos, books) comes from the seed's "eclass" key; each item carries its
  * own detail and quiz ("question"; a book's quizzes sit on its chapters). Per member, the area keeps
- * the submitted answers (keyed "type:id", a book quiz by its chapter id) and the favourites: entries
- * {type bookmark|like, section, id, date} of any section, products included.
+ * the submitted answers (keyed "type:id", a book quiz by its chapter id); the favourites are kept on
+ * the member object, under "favorites": entries {type bookmark|like, section, id, date} of any
+ * section, products included, so other areas can read them too.
  */
 final class EClassArea implements StandInServer.Area {
     private static final String[] TYPES = {"article", "video", "book"};
@@ -22,8 +23,6 @@ final class EClassArea implements StandInServer.Area {
     private JsonObject seed;
     /** member_no -> "type:id" -> the submitted answer texts. */
     private final Map<String, Map<String, JsonArray>> answers = new HashMap<>();
-    /** member_no -> favourite entries, oldest first. */
-    private final Map<String, JsonArray> favorites = new HashMap<>();
 
     EClassArea(StandInServer server) {
         this.server = server;
@@ -38,15 +37,16 @@ final class EClassArea implements StandInServer.Area {
     public void reset() {
         seed = server.seed.getAsJsonObject("eclass");
         answers.clear();
-        favorites.clear();
-        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("favorites").entrySet()) {
+        JsonObject seeded = seed.getAsJsonObject("favorites");
+        for (Map.Entry<String, JsonObject> m : server.members.entrySet()) {
             JsonArray list = new JsonArray();
-            for (JsonElement f : e.getValue().getAsJsonArray()) {
-                JsonObject o = f.getAsJsonObject().deepCopy();
-                o.addProperty("date", server.resetAt - o.remove("days_ago").getAsLong() * 86400);
-                list.add(o);
-            }
-            favorites.put(e.getKey(), list);
+            if (seeded.has(m.getKey()))
+                for (JsonElement f : seeded.getAsJsonArray(m.getKey())) {
+                    JsonObject o = f.getAsJsonObject().deepCopy();
+                    o.addProperty("date", server.resetAt - o.remove("days_ago").getAsLong() * 86400);
+                    list.add(o);
+                }
+            m.getValue().add("favorites", list);
         }
     }
 
@@ -135,7 +135,7 @@ final class EClassArea implements StandInServer.Area {
         JsonArray bookmarks = new JsonArray();
         JsonArray likes = new JsonArray();
         JsonArray products = new JsonArray();
-        for (JsonElement e : favorites.getOrDefault(memberNo(call), new JsonArray())) {
+        for (JsonElement e : call.member.getAsJsonArray("favorites")) {
             JsonObject f = e.getAsJsonObject();
             String section = f.get("section").getAsString();
             boolean bookmark = f.get("type").getAsString().equals("bookmark");
@@ -156,7 +156,7 @@ final class EClassArea implements StandInServer.Area {
         if (!("bookmark".equals(type) || "like".equals(type)) || section == null || section.isEmpty()
                 || id == null || id.isEmpty() || !("1".equals(add) || "0".equals(add)))
             throw new StandInServer.ApiError(400, "1003", "Missing or invalid type, section, id or add");
-        JsonArray list = favorites.computeIfAbsent(memberNo(call), k -> new JsonArray());
+        JsonArray list = call.member.getAsJsonArray("favorites");
         JsonObject existing = null;
         for (JsonElement e : list) {
             JsonObject f = e.getAsJsonObject();

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +16,7 @@ import androidx.fragment.app.Fragment
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.TestServer
 import edu.lordano.cmhp.core.LinkageManager
+import edu.lordano.cmhp.datamodel.Linkage
 import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.customview.eclass.AtricleAuthorCell
 import edu.lordano.cmhp.page.customview.eclass.BookChapterCell
@@ -34,7 +34,6 @@ import edu.lordano.cmhp.server.ServerManager
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -247,7 +246,7 @@ class EClassroomTest {
         TestServer.waitFor { header.findViewById<ImageView>(R.id.btnLike).shows(R.drawable.btn__like_selected) }
 
         // The server keeps both: the article opened again shows them.
-        LinkageManager().linkageToPage(home, edu.lordano.cmhp.datamodel.Linkage("article_detail", "101"))
+        LinkageManager().linkageToPage(home, Linkage("article_detail", "101"))
         header = headerOf(awaitDetail<ArticleDetailFragment>())
         assertTrue(header.findViewById<ImageView>(R.id.btnBookmark).shows(R.drawable.btn__bookmark_selected))
         header.findViewById<View>(R.id.btnLike).performClick()
@@ -263,13 +262,13 @@ class EClassroomTest {
         assertTrue(headerOf(awaitDetail<ArticleDetailFragment>()).findViewById<ImageView>(R.id.btnLike).shows(R.drawable.btn__like))
 
         // A chapter's bookmark is listed under its book and its linkage opens that chapter.
-        LinkageManager().linkageToPage(home, edu.lordano.cmhp.datamodel.Linkage("book_chapter_detail", "3102", "301"))
+        LinkageManager().linkageToPage(home, Linkage("book_chapter_detail", "3102", "301"))
         var chapter = awaitTop<BookDetailFragment>()
         assertEquals(0 to 1, chapter.sectionIndex to chapter.chapterIndex)
         val header = headerOf(chapter)
         header.findViewById<View>(R.id.btnBookmark).performClick()
         TestServer.waitFor { header.findViewById<ImageView>(R.id.btnBookmark).shows(R.drawable.btn__bookmark_selected) }
-        var linkage: edu.lordano.cmhp.datamodel.Linkage? = null
+        var linkage: Linkage? = null
         ServerManager.getInstance().getFavouriteList(home, { list ->
             val bookmark = list.data.eclassBookmark.single()
             assertEquals(listOf("book", "301", "31"), listOf(bookmark.section, bookmark.book_id, bookmark.section_id))
@@ -303,7 +302,7 @@ class EClassroomTest {
         assertEquals(0, article.all<QuestionsCell>().size)
 
         // The server remembers: the quiz stays hidden when the article is opened again.
-        LinkageManager().linkageToPage(home, edu.lordano.cmhp.datamodel.Linkage("article_detail", "101"))
+        LinkageManager().linkageToPage(home, Linkage("article_detail", "101"))
         val previous = article
         article = awaitTop<ArticleDetailFragment> { it.requireView().findViewById<AbsListView>(R.id.lvContent).adapter != null && it !== previous }
         assertEquals(0, article.all<QuestionsCell>().size)
@@ -312,7 +311,7 @@ class EClassroomTest {
     @Test
     fun aBookChapterQuizTakesAnyAnswerWhereAllCountAndIsKeptPerChapter() {
         openEClass()
-        LinkageManager().linkageToPage(home, edu.lordano.cmhp.datamodel.Linkage("book_chapter_detail", "3102", "301"))
+        LinkageManager().linkageToPage(home, Linkage("book_chapter_detail", "3102", "301"))
         var chapter = awaitTop<BookDetailFragment>()
         answer(chapter, 1, 4)
         submit(chapter)
@@ -358,7 +357,7 @@ class EClassroomTest {
         assertTrue(author.all<TextView>().any { it.text.toString() == "中醫師" })
         assertTrue(author.all<TextView>().any { it.text.toString() == "他經常為社區中心主持健康講座。" })
 
-        LinkageManager().linkageToPage(home, edu.lordano.cmhp.datamodel.Linkage("book_chapter_list", "301"))
+        LinkageManager().linkageToPage(home, Linkage("book_chapter_list", "301"))
         awaitDetail<BookChapterListFragment>().all<BookHeaderCell>().single().binding.btnMore.performClick()
         val intro = awaitTop<BookIntroductionFragment>()
         assertEquals(listOf("四季養生手冊", "Author : 李嘉欣", "Publisher : 示範出版社", "Published : 2020-05-01"),
