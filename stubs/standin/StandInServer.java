@@ -101,7 +101,7 @@ public final class StandInServer {
     private final HttpServer http;
     final Map<String, Method> openMethods = new HashMap<>();
     final Map<String, Method> memberMethods = new HashMap<>();
-    final Map<String, JsonObject> members = new LinkedHashMap<>();
+    public final Map<String, JsonObject> members = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Area[] areas;
     JsonArray activities;
