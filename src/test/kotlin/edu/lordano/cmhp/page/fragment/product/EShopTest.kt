@@ -25,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -278,10 +277,7 @@ class EShopTest {
         val icon = { shadowOf(detail.binding.btnBookmark.drawable).createdFromResId }
         assertEquals(R.drawable.btn__bookmark, icon())
         detail.binding.btnBookmark.performClick()
-        TestServer.waitFor { icon() == R.drawable.btn__bookmark_selected || messages().isNotEmpty() }
-        // profile_favorite_add belongs to the e-classroom area of the stand-in server.
-        assumeFalse(messages().any { "Unknown method" in it })
-        assertEquals(R.drawable.btn__bookmark_selected, icon())
+        TestServer.waitFor { icon() == R.drawable.btn__bookmark_selected }
 
         home.onBackPressed()
         top<ProductListFragment>()
