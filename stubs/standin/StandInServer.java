@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's web API server, for runs and tests on this machine. It serves the app's one
  * form-encoded POST (field "method" names the call) on 127.0.0.1, checks the "hkbu-auth" header and
- * answers with the JSON envelope the app parses. Answers are built from seed.json and from the state
- * the calls build up (sessions, push tokens); reset() restores the seed state.
+ * answers with the JSON envelope the app parses; on GET it serves the few pages the app's web views
+ * load (registered in pages). Answers are built from seed.json and from the state the calls build
+ * up (sessions, push tokens); reset() restores the seed state.
  */
 package standin;
 
@@ -31,6 +32,7 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -39,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 public final class StandInServer {
     private static final String SALT = "YOUR_API_SALT";
@@ -101,6 +104,8 @@ public final class StandInServer {
     final Map<String, Method> openMethods = new HashMap<>();
     final Map<String, Method> memberMethods = new HashMap<>();
     final Map<String, JsonObject> members = new LinkedHashMap<>();
+    /** Pages served on GET, by path (the diary chart page). */
+    final Map<String, Supplier<String>> pages = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Area[] areas;
     JsonArray activities;
@@ -163,7 +168,7 @@ public final class StandInServer {
             }
             JsonArray diary = new JsonArray();
             for (JsonElement n : m.getAsJsonArray("diary_days_ago"))
-                diary.add(today.minusDays(n.getAsLong()).format(DAY));
+                diary.add(diaryDay().minusDays(n.getAsLong()).format(DAY));
             m.add("diary", diary);
             members.put(m.getAsJsonObject("profile").get("member_no").getAsString(), m);
         }
@@ -224,7 +229,7 @@ public final class StandInServer {
         LocalDate today = LocalDate.now();
         JsonObject data = object("banner", seed.get("banners").deepCopy());
         data.add("solar_list", solarList(today));
-        boolean written = call.member.getAsJsonArray("diary").contains(new JsonPrimitive(today.format(DAY)));
+        boolean written = call.member.getAsJsonArray("diary").contains(new JsonPrimitive(diaryDay().format(DAY)));
         data.addProperty("today_calendar_check", written ? "1" : "0");
         return data;
     }
@@ -299,6 +304,11 @@ public final class StandInServer {
         return o;
     }
 
+    /** The day whose diary can be written now: as in the app, a day runs from 02:00 to 02:00. */
+    static LocalDate diaryDay() {
+        return LocalDateTime.now().minusHours(2).toLocalDate();
+    }
+
     static long now() {
         return System.currentTimeMillis() / 1000;
     }
@@ -316,6 +326,16 @@ public final class StandInServer {
     // ---- transport ----
 
     private void handle(HttpExchange exchange) throws IOException {
+        Supplier<String> page = pages.get(exchange.getRequestURI().getPath());
+        if (page != null && "GET".equals(exchange.getRequestMethod())) {
+            byte[] html = page.get().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(html);
+            }
+            return;
+        }
         int status = 200;
         JsonObject body = new JsonObject();
         body.addProperty("timestamp", now());

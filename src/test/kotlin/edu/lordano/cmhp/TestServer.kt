@@ -7,12 +7,15 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 /**
- * One stand-in server for the whole test run; the app reaches it through the cmhp.server.url
- * setting, which must be set before BuildConfig is first read.
+ * One stand-in server for the whole test run; the app reaches it through the cmhp.server.url and
+ * cmhp.chart.url settings, which must be set before BuildConfig is first read.
  */
 object TestServer {
     val server: StandInServer by lazy {
-        StandInServer.start(0).also { System.setProperty("cmhp.server.url", it.baseUrl()) }
+        StandInServer.start(0).also {
+            System.setProperty("cmhp.server.url", it.baseUrl())
+            System.setProperty("cmhp.chart.url", it.baseUrl().replace("/webapi/", "/html/app__chart.php"))
+        }
     }
 
     /** Resets the server's state, and so starts it on first use. */
