@@ -4,7 +4,6 @@ import edu.lordano.cmhp.datamodel.ProfileBasicData
 import edu.lordano.cmhp.page.activity.BaseActivity
 import edu.lordano.cmhp.server.ServerManager
 import io.reactivex.subjects.PublishSubject
-import java.util.Arrays
 
 class ProfileFragmentModel(
     var activity: BaseActivity,
@@ -49,12 +48,12 @@ class ProfileFragmentModel(
     }
 
     /**
-     * The bytes are sent as Arrays.toString text tagged "jpg". For example, byteArrayOf(1, -1)
-     * becomes "[1, -1]".
+     * The bytes are the picture's Base64 text (HomeActivity.bitmapToByteArray) and are sent as
+     * that text, tagged "jpg".
      */
     fun profileImageSubmit(byteArray: ByteArray) {
         ServerManager.getInstance().profileImageSubmit(
-            Arrays.toString(byteArray),
+            String(byteArray),
             "jpg",
             activity,
             {

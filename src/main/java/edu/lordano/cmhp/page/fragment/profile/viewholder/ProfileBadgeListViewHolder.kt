@@ -93,9 +93,8 @@ class ProfileBadgeListViewHolder(private val binding: ViewHolderBadgeListItemBin
                 }else if(n==2){
                     binding.ivStarBronze.setImageResource(R.drawable.ico__profilebadgestar_bronze)
                     binding.ivStarSilver.setImageResource(R.drawable.ico__profilebadgestar_silver)
-                    if(userScore>levelList[n]){
-                        binding.ivStarGold.setImageResource(R.drawable.ico__profilebadgestar_gold)
-                    }
+                    // Gold once the last threshold is reached, like bronze and silver at theirs.
+                    binding.ivStarGold.setImageResource(if(userScore>=levelList[n]) R.drawable.ico__profilebadgestar_gold else R.drawable.ico__profilebadgestar_default)
                 }
                 break
             }
