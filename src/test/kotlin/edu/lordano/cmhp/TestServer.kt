@@ -2,9 +2,17 @@ package edu.lordano.cmhp
 
 import android.app.Activity
 import android.os.Looper
+import com.google.firebase.provider.FirebaseInitProvider
 import edu.lordano.cmhp.server.ServerManager
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 
 /**
  * One stand-in server for the whole test run; the app reaches it through the cmhp.server.url
@@ -27,6 +35,22 @@ object TestServer {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Starts Firebase as the manifest's FirebaseInitProvider does on a device (Robolectric creates no
+     * manifest providers). Firebase Installations then calls out to its servers, so first every
+     * connection to a host other than this machine is sent to a closed local port and fails.
+     */
+    fun startFirebase() {
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host == "127.0.0.1" || uri.host == "localhost") listOf(Proxy.NO_PROXY)
+                else listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1)))
+
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
+        })
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "edu.lordano.cmhp.firebaseinitprovider")
     }
 
     /** Logs in through the app's ServerManager, which saves the login data, and waits for it. */

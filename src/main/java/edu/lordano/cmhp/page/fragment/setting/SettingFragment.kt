@@ -54,7 +54,7 @@ class SettingFragment : BaseFragment() {
                 add(item)
             }
             val fragment = GenericContentFragment().apply {
-                title = getString(R.string.setting_system_privacy)
+                title = this@SettingFragment.getString(R.string.setting_system_privacy)
                 this.contents = contents
             }
             baseActivity.fragmentFlowManager.addFragment(fragment)
@@ -69,7 +69,7 @@ class SettingFragment : BaseFragment() {
                 add(item)
             }
             val fragment = GenericContentFragment().apply {
-                title = getString(R.string.setting_disclaimer)
+                title = this@SettingFragment.getString(R.string.setting_disclaimer)
                 this.contents = contents
             }
             baseActivity.fragmentFlowManager.addFragment(fragment)
@@ -92,7 +92,7 @@ class SettingFragment : BaseFragment() {
                 add(item)
             }
             val fragment = GenericContentFragment().apply {
-                title = getString(R.string.setting_license)
+                title = this@SettingFragment.getString(R.string.setting_license)
                 this.contents = contents
             }
             baseActivity.fragmentFlowManager.addFragment(fragment)

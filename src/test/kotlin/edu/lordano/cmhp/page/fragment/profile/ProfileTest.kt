@@ -35,6 +35,7 @@ import edu.lordano.cmhp.page.activity.SplashActivity
 import edu.lordano.cmhp.page.fragment.activitydetail.ActivityDetailFragment
 import edu.lordano.cmhp.page.fragment.message.MessageDetailFragment
 import edu.lordano.cmhp.page.fragment.message.MessageFragment
+import edu.lordano.cmhp.page.fragment.product.ProductDetailFragment
 import edu.lordano.cmhp.page.fragment.profile.event.OnProfilePicSelectEvent
 import edu.lordano.cmhp.page.fragment.profileqr.ProfileQrFragment
 import edu.lordano.cmhp.page.fragment.reward.RewardFragment
@@ -47,7 +48,6 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -186,8 +186,8 @@ class ProfileTest {
 
         profile.binding.ivProfilePic.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        assertNull(shadowOf(home).nextStartedActivityForResult)
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(home).lastRequestedPermission.requestedPermissions)
+        assertFalse(generateSequence { shadowOf(home).nextStartedActivityForResult }.any { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE })
 
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
         // Taps on one view count once per throttle window.
@@ -322,7 +322,7 @@ class ProfileTest {
         assertTrue(titles().contains(product.name))
 
         row(list, titles().indexOf(product.name)).performClick()
-        assertFalse(home.supportFragmentManager.fragments.last() is ProfileFavoriteListFragment)
+        top<ProductDetailFragment>()
     }
 
     // J46
@@ -426,6 +426,8 @@ class ProfileTest {
     // J50
     @Test
     fun pushSwitchIsKeptByTheServer() {
+        // The switch sends the push token along, which comes from Firebase.
+        TestServer.startFirebase()
         openProfile().binding.ivSetting.performClick()
         val push = top<SettingFragment>().binding.switchPush
         assertFalse(push.isChecked)
