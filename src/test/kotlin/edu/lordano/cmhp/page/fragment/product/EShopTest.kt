@@ -521,8 +521,7 @@ class EShopTest {
         home.onBackPressed()
         top<CheckoutFinishFragment>().binding.btnShopping.performClick()
         val list = top<ProductListFragment>()
-        TestServer.waitFor { list.binding.list.adapter != null && list.cart != null }
-        // The paid products have left the cart.
-        assertEquals(View.GONE, list.binding.viewFloatBarLeft.visibility)
+        // The paid products have left the cart, so once the cart is read again the bar hides.
+        TestServer.waitFor { list.binding.list.adapter != null && list.binding.viewFloatBarLeft.visibility == View.GONE }
     }
 }
