@@ -3,9 +3,11 @@ package edu.lordano.cmhp
 import android.app.Activity
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
+import okhttp3.OkHttpClient
 import edu.lordano.cmhp.server.ServerManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 import standin.StandInServer
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -38,6 +40,17 @@ object TestServer {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Idles until no server call is under way and every answer has been handled. */
+    fun settle() {
+        val retrofit = ServerManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+            .get(ServerManager.getInstance()) as Retrofit
+        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher
+        do {
+            waitFor { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0)
     }
 
     /**

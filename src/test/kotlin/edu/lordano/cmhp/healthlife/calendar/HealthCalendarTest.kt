@@ -17,8 +17,6 @@ import edu.lordano.cmhp.page.activity.HealthCalendarFormActivity
 import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.fragment.activitydetail.ActivityDetailFragment
 import edu.lordano.cmhp.page.fragment.diary.result.DiaryChartResultFragment
-import edu.lordano.cmhp.server.ServerManager
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import java.net.URL
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -51,19 +48,8 @@ class HealthCalendarTest {
         (0 until space.childCount).map { space.getChildAt(it) }
             .first { it.contentDescription == home.getString(R.string.bottom_tab_1) }.performClick()
         TestServer.waitFor { (home.supportFragmentManager.fragments.lastOrNull() as? HealthCalendarFragment)?.view != null }
-        settle()
+        TestServer.settle()
         return home to home.supportFragmentManager.fragments.last() as HealthCalendarFragment
-    }
-
-    /** Idles until no server call is under way and every answer has been handled. */
-    private fun settle() {
-        val retrofit = ServerManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-            .get(ServerManager.getInstance()) as Retrofit
-        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher
-        do {
-            TestServer.waitFor { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0)
     }
 
     /** The cell of a day of the month shown. */
@@ -81,9 +67,9 @@ class HealthCalendarTest {
         while (calendar.currentYear * 12 + calendar.currentMonth != day.year * 12 + day.monthValue - 1) {
             val later = calendar.currentYear * 12 + calendar.currentMonth < day.year * 12 + day.monthValue - 1
             (if (later) fragment.binding.rightArrow else fragment.binding.leftArrow).performClick()
-            settle()
+            TestServer.settle()
         }
-        return cell(fragment, day.dayOfMonth).also { it.performClick(); settle() }
+        return cell(fragment, day.dayOfMonth).also { it.performClick(); TestServer.settle() }
     }
 
     private fun activityTitles(fragment: HealthCalendarFragment): List<String> {
@@ -124,11 +110,11 @@ class HealthCalendarTest {
         // The arrows move by a month and select its first day.
         val shown = LocalDate.of(calendar.currentYear, calendar.currentMonth + 1, 1)
         fragment.binding.rightArrow.performClick()
-        settle()
+        TestServer.settle()
         assertEquals(shown.plusMonths(1).monthValue - 1, calendar.currentMonth)
         assertTrue(BaseCellView.STATE_SELECTED in cell(fragment, 1).stateSet)
         fragment.binding.leftArrow.performClick()
-        settle()
+        TestServer.settle()
         assertEquals(shown.monthValue - 1, calendar.currentMonth)
     }
 

@@ -105,6 +105,7 @@ class HomeActivityTest {
         assertSame(activities, home.page())
 
         // Back from any other root page goes home, and clears the bar's highlight.
+        TestServer.settle()
         home.onBackPressed()
         idle()
         assertTrue(home.page() is HomeFragment)
@@ -114,6 +115,7 @@ class HomeActivityTest {
         assertEquals(QuestionnaireHomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         // Back on the home page asks before closing the app.
+        TestServer.settle()
         home.onBackPressed()
         val ask = ShadowDialog.getLatestDialog()
         assertEquals(home.getString(R.string.warning_close_app), ask.findViewById<TextView>(R.id.dialog_content).text.toString())
@@ -140,6 +142,7 @@ class HomeActivityTest {
         top.ivRightIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.supportFragmentManager.fragments.last() is ProfileQrFragment)
+        TestServer.settle()
         home.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.supportFragmentManager.fragments.last() is HomeFragment)

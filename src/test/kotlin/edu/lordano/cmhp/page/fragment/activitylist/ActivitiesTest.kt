@@ -234,6 +234,7 @@ class ActivitiesTest {
         var b = openDetail(home, "14").binding
         assertEquals(View.GONE, b.llFormHolder.visibility)
         assertEquals(home.getString(R.string.activitydetail_form_full), b.tvFormError.text.toString())
+        TestServer.settle()
         home.onBackPressed()
         idle()
         b = openDetail(home, "13").binding

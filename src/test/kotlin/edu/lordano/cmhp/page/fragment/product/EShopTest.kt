@@ -77,6 +77,12 @@ class EShopTest {
         return list
     }
 
+    /** Back, once the page's server answers are in: a page left earlier gets them detached. */
+    private fun back() {
+        TestServer.settle()
+        home.onBackPressed()
+    }
+
     /** The laid-out row at the position; asked again while the list is being reloaded. */
     private fun row(list: RecyclerView, position: Int): View {
         TestServer.waitFor {
@@ -198,7 +204,7 @@ class EShopTest {
         // outside it, a banner its product.
         row(list, 0).findViewById<View>(R.id.flow_view).performClick()
         assertEquals("https://static.example/shop/flow.jpg", top<ImageFragment>().imageUrl)
-        home.onBackPressed()
+        back()
         top<ProductListFragment>()
         row(list, 0).findViewById<View>(R.id.reminder_view).performClick()
         assertEquals("https://static.example/shop/note.pdf", shadowOf(home).nextStartedActivity.data.toString())
@@ -257,7 +263,7 @@ class EShopTest {
         detail.binding.addToCart.performClick()
         waitForMessage("You can buy at most 5 of this product.")
 
-        home.onBackPressed()
+        back()
         top<ProductListFragment>()
         detail = openDetail(list, 7)
         detail.binding.etQuantity.setText("4")
@@ -279,7 +285,7 @@ class EShopTest {
         detail.binding.btnBookmark.performClick()
         TestServer.waitFor { icon() == R.drawable.btn__bookmark_selected }
 
-        home.onBackPressed()
+        back()
         top<ProductListFragment>()
         detail = openDetail(list, 2)
         assertEquals(R.drawable.btn__bookmark_selected, icon())
@@ -440,7 +446,7 @@ class EShopTest {
 
         form.binding.tvDetailAddress.performClick()
         assertEquals("https://static.example/shop/stores.jpg", top<WebViewFragment>().url)
-        home.onBackPressed()
+        back()
         top<CheckoutFirstStepFragment>()
 
         pick(form.binding.btnSelfPickupRegion, 0)
@@ -518,7 +524,7 @@ class EShopTest {
         assertEquals(finish.orderNumber, order.binding.tvOrderId.text.toString())
         assertEquals("Paid", order.binding.tvOrderStatus.text.toString())
 
-        home.onBackPressed()
+        back()
         top<CheckoutFinishFragment>().binding.btnShopping.performClick()
         val list = top<ProductListFragment>()
         // The paid products have left the cart, so once the cart is read again the bar hides.

@@ -118,7 +118,10 @@ class ProfileTest {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    private fun back() = home.onBackPressed()
+    private fun back() {
+        TestServer.settle()
+        home.onBackPressed()
+    }
 
     /** Waits for the answer of the call that opened the latest loading dialog. */
     private fun waitForLoading() {
