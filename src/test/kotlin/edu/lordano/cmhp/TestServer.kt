@@ -1,6 +1,7 @@
 package edu.lordano.cmhp
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
 import okhttp3.OkHttpClient
@@ -28,8 +29,24 @@ object TestServer {
         }
     }
 
-    /** Resets the server's state, and so starts it on first use. */
-    fun reset() = server.reset()
+    /**
+     * Resets the server's state, and so starts it on first use. Calls a previous test left under
+     * way are cancelled and their answers dropped, so that none lands in this test.
+     */
+    fun reset() {
+        server.reset()
+        val dispatcher = (retrofit().callFactory() as OkHttpClient).dispatcher
+        dispatcher.cancelAll()
+        val end = System.currentTimeMillis() + 10_000
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        val executor = retrofit().callbackExecutor()!!
+        (executor.javaClass.getDeclaredField("handler").apply { isAccessible = true }.get(executor) as Handler)
+            .removeCallbacksAndMessages(null)
+    }
+
+    private fun retrofit() = ServerManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        .get(ServerManager.getInstance()) as Retrofit
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
@@ -44,9 +61,7 @@ object TestServer {
 
     /** Idles until no server call is under way and every answer has been handled. */
     fun settle() {
-        val retrofit = ServerManager::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-            .get(ServerManager.getInstance()) as Retrofit
-        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher
+        val dispatcher = (retrofit().callFactory() as OkHttpClient).dispatcher
         do {
             waitFor { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
             shadowOf(Looper.getMainLooper()).idle()

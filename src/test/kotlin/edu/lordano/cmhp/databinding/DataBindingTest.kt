@@ -9,6 +9,8 @@ import edu.lordano.cmhp.healthlife.calendar.HealthLifeCalendarNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import edu.lordano.cmhp.TestServer
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
+
+    @Before
+    fun setUp() = TestServer.reset()
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 

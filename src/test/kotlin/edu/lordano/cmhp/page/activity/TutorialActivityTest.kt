@@ -6,6 +6,8 @@ import edu.lordano.cmhp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import edu.lordano.cmhp.TestServer
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +17,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TutorialActivityTest {
+
+    @Before
+    fun setUp() = TestServer.reset()
 
     @Test
     fun theTutorialCanOnlyBeLeftFromItsLastPage() {
