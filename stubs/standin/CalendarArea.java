@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.time.DateTimeException;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import java.util.TreeMap;
  * member has. Diaries are stored per member and day: the member's seeded diary days (the member's
  * "diary" list) start with the seed's sample form, and calendarform_submit stores a day's form and
  * adds the day to that list, which home_info reads. The member's joined activities are the seed's
- * "joined" days; they show in the calendar on those days.
+ * "joined" days and the activities registered for; they show in the calendar on those days.
  */
 final class CalendarArea implements StandInServer.Area {
     static final String CHART_PATH = "/html/app__chart.php";
@@ -239,22 +240,32 @@ final class CalendarArea implements StandInServer.Area {
         return value;
     }
 
-    /** The activities the member joined for the day, as the calendar lists them. */
-    private JsonArray activitiesOn(StandInServer.Call call, LocalDate day) {
+    /**
+     * The activities the member joined for the day, as the calendar lists them: the seed's joined
+     * days and the registrations made through activity_submit.
+     */
+    private JsonArray activitiesOn(StandInServer.Call call, LocalDate day) throws StandInServer.ApiError {
         JsonArray list = new JsonArray();
         for (JsonObject j : joined) {
             if (!j.get("member_no").getAsString().equals(memberNo(call))
                     || !j.get("date").getAsString().equals(day.format(StandInServer.DAY))) continue;
-            for (JsonElement e : server.activities) {
-                JsonObject a = e.getAsJsonObject();
-                if (!a.get("id").equals(j.get("activity_id"))) continue;
-                JsonObject entry = StandInServer.object("id", a.get("id"));
-                for (String key : new String[]{"title", "display_date", "image", "flag"})
-                    entry.add(key, a.get(key));
-                list.add(entry);
-            }
+            for (JsonElement e : server.activities)
+                if (e.getAsJsonObject().get("id").equals(j.get("activity_id"))) list.add(entry(e.getAsJsonObject()));
+        }
+        JsonObject registered = server.memberMethods.get("profile_activity_list").call(call).getAsJsonObject();
+        for (JsonElement e : registered.getAsJsonArray("recordlist")) {
+            JsonObject a = e.getAsJsonObject();
+            if (Instant.ofEpochSecond(a.get("chosendate").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().equals(day))
+                list.add(entry(a));
         }
         return list;
+    }
+
+    private static JsonObject entry(JsonObject activity) {
+        JsonObject entry = StandInServer.object("id", activity.get("id"));
+        for (String key : new String[]{"title", "display_date", "image", "flag"})
+            entry.add(key, activity.get(key));
+        return entry;
     }
 
     private static LocalDate date(StandInServer.Call call) throws StandInServer.ApiError {
