@@ -18,7 +18,6 @@ public class ActivityQuestionnaireTestBindingImpl extends ActivityQuestionnaireT
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root
         // LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        // The TopBarView carries the id container_test, not top_bar_view.
         sViewsWithIds.put(edu.lordano.cmhp.R.id.topBarView, 1);
         sViewsWithIds.put(edu.lordano.cmhp.R.id.iv_test1, 2);
         sViewsWithIds.put(edu.lordano.cmhp.R.id.iv_test_dot1, 3);

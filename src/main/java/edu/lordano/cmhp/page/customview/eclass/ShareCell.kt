@@ -28,6 +28,10 @@ import java.io.IOException
 class ShareCell (context: Context?, data: String?) : RelativeLayout(context) {
 
     var data: String? = null
+    /**
+     * Set only when the constructor got non-null data; reading it on a hidden cell throws
+     * UninitializedPropertyAccessException.
+     */
     lateinit var binding: CellEclassShareBinding
     init {
         if (data == null) { // without data the cell is hidden
@@ -89,11 +93,6 @@ class ShareCell (context: Context?, data: String?) : RelativeLayout(context) {
 
     }
 
-
-    /**
-     * Set only when the constructor got non-null data; reading it on a hidden cell throws
-     * UninitializedPropertyAccessException.
-     */
 
     private var loadtarget: Target? = null
 

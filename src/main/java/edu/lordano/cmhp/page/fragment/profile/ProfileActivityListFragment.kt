@@ -54,12 +54,9 @@ class ProfileActivityListFragment : BaseFragment() {
         })
 
         ServerManager.getInstance().getProfileActivityListing(baseActivity, { response ->
-            // The reply can come after the screen has closed.
-            if (!isAdded) return@getProfileActivityListing
             divide(response.data?.recordlist)
             showTab(binding.tabs.selectedTabPosition)
         }, { errmsg ->
-            if (!isAdded) return@getProfileActivityListing
             divide(null)
             showTab(binding.tabs.selectedTabPosition)
             errmsg?.msg?.let { showSnackBar(binding.root, it) }
