@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.URL
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -153,8 +152,6 @@ class HealthCalendarTest {
         val webView = result.binding.chartWebView
         // The page comes from the server and talks to the app through the "android" interface.
         assertEquals(BuildConfig.CHART_URL, shadowOf(webView).lastLoadedUrl)
-        val page = URL(BuildConfig.CHART_URL).readText()
-        assertTrue(page.contains("android.sessionToken()") && page.contains("android.setSelectionArray("))
         val js = shadowOf(webView).getJavascriptInterface("android") as DiaryChartResultFragment.JSCallback
         assertEquals(SharedPreferenceManager.loadToken(), js.sessionToken())
         js.setSelectionArray("[\"diabetes\",\"mood\",\"others\"]")

@@ -26,7 +26,6 @@ import edu.lordano.cmhp.core.rxbus.RxBus
 import edu.lordano.cmhp.datamodel.Activities
 import edu.lordano.cmhp.datamodel.EClassroomListData
 import edu.lordano.cmhp.datamodel.ProductListData
-import edu.lordano.cmhp.datamodel.ProfileOrderDataList
 import edu.lordano.cmhp.helper.DateHelper
 import edu.lordano.cmhp.helper.RxViewUtils
 import edu.lordano.cmhp.page.activity.HomeActivity
@@ -65,6 +64,9 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import java.security.MessageDigest
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
@@ -355,48 +357,39 @@ class ProfileTest {
     // J47 (profile_order and profile_order_detail are served by ShopArea)
     @Test
     fun listsMyOrdersAndOpensOne() {
-        var orders: List<ProfileOrderDataList>? = null
-        ServerManager.instance.profileOrder(home, { orders = it.data.data }, { fail("profile_order: ${it?.msg}") })
-        TestServer.waitFor { orders != null }
-        assertTrue(orders!!.isNotEmpty())
+        // The seed's one order of this member: the shop's second, placed five days ago.
+        val placed = Instant.now().minusSeconds(5 * 86400).atZone(ZoneId.systemDefault()).toLocalDate()
+        val orderNo = "HS" + placed.format(DateTimeFormatter.BASIC_ISO_DATE) + "1002"
 
         openProfile().binding.llOrder.performClick()
         val list = top<ProfileOrderListFragment>().binding.rvOrder
-        TestServer.waitFor { list.adapter?.itemCount == orders!!.size }
+        TestServer.waitFor { list.adapter?.itemCount == 1 }
         val first = row(list, 0)
-        assertEquals(orders!![0].orderno, text(first, R.id.tvOrderId))
+        assertEquals(orderNo, text(first, R.id.tvOrderId))
 
         first.performClick()
         val detail = top<ProfileOrderDetailFragment>()
-        assertEquals(orders!![0].linkage.id, detail.orderId)
-        TestServer.waitFor { detail.binding.tvOrderId.text.toString() == orders!![0].orderno }
+        assertEquals("1002", detail.orderId)
+        TestServer.waitFor { detail.binding.tvOrderId.text.toString() == orderNo }
     }
 
     // J48 (profile_activity_list is served by ActivityArea)
     @Test
     fun listsMyActivitiesComingAndPast() {
-        var mine: List<Activities>? = null
-        ServerManager.getInstance().getProfileActivityListing(home, { mine = it.data?.recordlist.orEmpty() },
-            { fail("profile_activity_list: ${it?.msg}") })
-        TestServer.waitFor { mine != null }
-        assertTrue(mine!!.isNotEmpty())
-        // The date the member signed up for decides whether an activity is still to come.
-        val now = System.currentTimeMillis() / 1000
-        val (coming, past) = mine!!.partition { it.chosendate!!.toLong() > now }
-
         openProfile().binding.llActivity.performClick()
         val activities = top<ProfileActivityListFragment>()
         val list = activities.binding.lvContent
         val shown = { (0 until list.adapter.count).map { (list.adapter.getItem(it) as Activities).title } }
-        TestServer.waitFor { shown() == coming.map { it.title } }
-        assertEquals(if (coming.isEmpty()) View.VISIBLE else View.GONE, activities.binding.emptyView.visibility)
+        // The seed registers this member for activity 13 a week from now, and for nothing past.
+        TestServer.waitFor { shown() == listOf("健康飲食工作坊") }
+        assertEquals(View.GONE, activities.binding.emptyView.visibility)
         activities.binding.tabs.getTabAt(1)!!.select()
-        assertEquals(past.map { it.title }, shown())
-        assertEquals(if (past.isEmpty()) View.VISIBLE else View.GONE, activities.binding.emptyView.visibility)
+        assertEquals(emptyList<String>(), shown())
+        assertEquals(View.VISIBLE, activities.binding.emptyView.visibility)
 
-        activities.binding.tabs.getTabAt(if (coming.isEmpty()) 1 else 0)!!.select()
+        activities.binding.tabs.getTabAt(0)!!.select()
         list.adapter.getView(0, null, list).performClick()
-        assertEquals(list.adapter.getItem(0).let { (it as Activities).id }, top<ActivityDetailFragment>().activityId)
+        assertEquals("13", top<ActivityDetailFragment>().activityId)
     }
 
     // J49

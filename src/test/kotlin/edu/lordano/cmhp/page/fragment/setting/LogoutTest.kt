@@ -1,12 +1,14 @@
 package edu.lordano.cmhp.page.fragment.setting
 
 import android.content.Intent
-import android.os.Looper
+import android.view.View
+import edu.lordano.cmhp.R
 import edu.lordano.cmhp.TestServer
 import edu.lordano.cmhp.core.SharedPreferenceManager
 import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.activity.LoginActivity
 import edu.lordano.cmhp.page.fragment.product.CartDataHandler
+import edu.lordano.cmhp.page.fragment.profile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,13 +30,15 @@ class LogoutTest {
         TestServer.login(Robolectric.buildActivity(LoginActivity::class.java).setup().get(), "200002", "demo2002")
         CartDataHandler.getInstance().promoCode = "SPRING"
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+        val top = { home.supportFragmentManager.fragments.lastOrNull() }
 
-        // As the settings icon of the profile page does.
-        home.addFragment(SettingFragment())
-        idle()
-        val settings = home.supportFragmentManager.fragments.last() as SettingFragment
-        settings.binding.rlLogout.performClick()
+        // The top bar's profile icon, then the profile page's settings icon.
+        home.findViewById<View>(R.id.ivSecondRightIcon).performClick()
+        TestServer.waitFor { top() is ProfileFragment }
+        (top() as ProfileFragment).binding.ivSetting.performClick()
+        TestServer.waitFor { top() is SettingFragment }
+        TestServer.settle()
+        (top() as SettingFragment).binding.rlLogout.performClick()
 
         val login = shadowOf(home).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
