@@ -85,7 +85,7 @@ final class ActivityArea implements StandInServer.Area {
     private JsonElement profileActivityList(StandInServer.Call call) {
         JsonArray list = new JsonArray();
         for (JsonObject r : registrations) {
-            if (!memberNo(call).equals(r.get("member_no").getAsString())) continue;
+            if (!StandInServer.memberNo(call).equals(r.get("member_no").getAsString())) continue;
             JsonObject a = activities.get(r.get("activity_id").getAsString());
             JsonObject entry = listEntry(a);
             entry.addProperty("chosendate", sessionTime(a, LocalDate.parse(r.get("date").getAsString())));
@@ -109,7 +109,7 @@ final class ActivityArea implements StandInServer.Area {
             JsonObject date = StandInServer.object("id", a.get("id").getAsString() + "-" + (++n));
             date.addProperty("item", value + " " + detail.get("time").getAsString());
             date.addProperty("value", value);
-            date.addProperty("registered", registration(memberNo(call), a, value) != null ? "1" : "0");
+            date.addProperty("registered", registration(StandInServer.memberNo(call), a, value) != null ? "1" : "0");
             date.addProperty("cutoff", day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
             formDates.add(date);
         }
@@ -138,7 +138,7 @@ final class ActivityArea implements StandInServer.Area {
             open |= day.format(StandInServer.DAY).equals(date);
         if (!open)
             throw new StandInServer.ApiError(400, "7003", "所選日期不接受報名");
-        if (registration(memberNo(call), a, date) != null)
+        if (registration(StandInServer.memberNo(call), a, date) != null)
             throw new StandInServer.ApiError(400, "7004", "你已登記此日期");
         int attend;
         try {
@@ -154,7 +154,7 @@ final class ActivityArea implements StandInServer.Area {
         if (used(a) + attend > detail.get("quota").getAsInt())
             throw new StandInServer.ApiError(400, "7007", "名額已滿");
 
-        JsonObject r = StandInServer.object("member_no", memberNo(call));
+        JsonObject r = StandInServer.object("member_no", StandInServer.memberNo(call));
         r.add("activity_id", a.get("id"));
         r.addProperty("date", date);
         r.addProperty("attend", attend);
@@ -165,10 +165,6 @@ final class ActivityArea implements StandInServer.Area {
     }
 
     // ---- helpers ----
-
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
-    }
 
     private JsonObject activity(String id) throws StandInServer.ApiError {
         JsonObject a = id == null ? null : activities.get(id);

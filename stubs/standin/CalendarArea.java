@@ -208,18 +208,14 @@ final class CalendarArea implements StandInServer.Area {
 
     // ---- helpers ----
 
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
-    }
-
     private TreeMap<String, JsonObject> diaries(StandInServer.Call call) {
-        return diaries.get(memberNo(call));
+        return diaries.get(StandInServer.memberNo(call));
     }
 
     /** The member's condition sections, then "form". */
     private List<String> sections(StandInServer.Call call) {
         List<String> sections = new ArrayList<>();
-        for (JsonElement s : seed().getAsJsonObject("members").getAsJsonObject(memberNo(call)).getAsJsonArray("sections"))
+        for (JsonElement s : seed().getAsJsonObject("members").getAsJsonObject(StandInServer.memberNo(call)).getAsJsonArray("sections"))
             sections.add(s.getAsString());
         sections.add(FORM);
         return sections;
@@ -247,7 +243,7 @@ final class CalendarArea implements StandInServer.Area {
     private JsonArray activitiesOn(StandInServer.Call call, LocalDate day) throws StandInServer.ApiError {
         JsonArray list = new JsonArray();
         for (JsonObject j : joined) {
-            if (!j.get("member_no").getAsString().equals(memberNo(call))
+            if (!j.get("member_no").getAsString().equals(StandInServer.memberNo(call))
                     || !j.get("date").getAsString().equals(day.format(StandInServer.DAY))) continue;
             for (JsonElement e : server.activities)
                 if (e.getAsJsonObject().get("id").equals(j.get("activity_id"))) list.add(entry(e.getAsJsonObject()));

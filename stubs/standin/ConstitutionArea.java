@@ -88,7 +88,7 @@ final class ConstitutionArea implements StandInServer.Area {
         JsonObject scores = new JsonObject();
         for (int t = 1; t <= 9; t++)
             scores.addProperty("ctt" + t, count[t] == 0 ? 0 : Math.round((sum[t] - count[t]) * 100f / (4 * count[t])));
-        String memberNo = memberNo(call);
+        String memberNo = StandInServer.memberNo(call);
         List<JsonObject> list = results.computeIfAbsent(memberNo, k -> new ArrayList<>());
         long now = StandInServer.now();
         // A result is dated to the second: a second submission within the same second replaces it.
@@ -103,7 +103,7 @@ final class ConstitutionArea implements StandInServer.Area {
     }
 
     private JsonObject stat(StandInServer.Call call) {
-        List<JsonObject> list = results.getOrDefault(memberNo(call), new ArrayList<>());
+        List<JsonObject> list = results.getOrDefault(StandInServer.memberNo(call), new ArrayList<>());
         JsonObject data = StandInServer.object("have_result", list.isEmpty() ? "0" : "1");
         JsonObject dataset = new JsonObject();
         for (JsonObject r : list.subList(Math.max(0, list.size() - SHOWN_RESULTS), list.size()))
@@ -156,9 +156,5 @@ final class ConstitutionArea implements StandInServer.Area {
 
     private static int score(JsonObject scores, int type) {
         return scores.get("ctt" + type).getAsInt();
-    }
-
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
     }
 }

@@ -75,7 +75,7 @@ final class EClassArea implements StandInServer.Area {
     private JsonElement detail(StandInServer.Call call) throws StandInServer.ApiError {
         String type = call.data("type");
         JsonObject item = find(type, call.data("id"));
-        Map<String, JsonArray> done = answers.getOrDefault(memberNo(call), new HashMap<>());
+        Map<String, JsonArray> done = answers.getOrDefault(StandInServer.memberNo(call), new HashMap<>());
         JsonObject inner = new JsonObject();
         for (String key : new String[]{"id", "title", "image", "share", "mp3", "youtube_id", "publisher",
                 "publish_date", "author", "content"})
@@ -127,7 +127,7 @@ final class EClassArea implements StandInServer.Area {
         }
         if (given == null || questions.size() == 0 || given.size() != questions.size())
             throw new StandInServer.ApiError(400, "1003", "Answer every question of the quiz");
-        answers.computeIfAbsent(memberNo(call), k -> new HashMap<>()).put(type + ":" + id, given);
+        answers.computeIfAbsent(StandInServer.memberNo(call), k -> new HashMap<>()).put(type + ":" + id, given);
         return new JsonObject();
     }
 
@@ -237,10 +237,6 @@ final class EClassArea implements StandInServer.Area {
 
     private long date(JsonObject item) {
         return server.resetAt - item.get("days_ago").getAsLong() * 86400;
-    }
-
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
     }
 
     private static StandInServer.ApiError notFound() {

@@ -55,7 +55,7 @@ final class ProfileArea implements StandInServer.Area {
     /** The stored profile, with its point field brought in line with the point records. */
     private JsonElement basic(StandInServer.Call call) {
         JsonObject profile = call.member.getAsJsonObject("profile");
-        int total = totalPoints(memberNo(call));
+        int total = totalPoints(StandInServer.memberNo(call));
         profile.addProperty("point", String.valueOf(total));
         JsonObject data = StandInServer.object("profile", profile.deepCopy());
         data.addProperty("total_point", total);
@@ -72,7 +72,7 @@ final class ProfileArea implements StandInServer.Area {
         }
         if (!"jpg".equals(call.data("type")) || jpeg.length < 3 || (jpeg[0] & 0xff) != 0xff || (jpeg[1] & 0xff) != 0xd8)
             throw new StandInServer.ApiError(400, "1003", "The image is not a JPEG picture");
-        String memberNo = memberNo(call);
+        String memberNo = StandInServer.memberNo(call);
         pictures.put(memberNo, jpeg);
         call.member.getAsJsonObject("profile").addProperty("profilepic",
                 "https://static.example/avatar/" + memberNo + "/" + md5(jpeg) + ".jpg");
@@ -81,7 +81,7 @@ final class ProfileArea implements StandInServer.Area {
 
     /** The member card's QR text: member number and the time the code stops being valid. */
     private JsonElement qr(StandInServer.Call call) {
-        String memberNo = memberNo(call);
+        String memberNo = StandInServer.memberNo(call);
         long expires = StandInServer.now() + seed.get("qr_valid_seconds").getAsLong();
         JsonObject data = StandInServer.object("data", "member:" + memberNo + ":" + expires);
         data.addProperty("member_no", Long.parseLong(memberNo));
@@ -103,7 +103,7 @@ final class ProfileArea implements StandInServer.Area {
 
     /** Points expire at the end of the current year. */
     private JsonElement pointList(StandInServer.Call call) {
-        String memberNo = memberNo(call);
+        String memberNo = StandInServer.memberNo(call);
         JsonObject data = StandInServer.object("total_point", String.valueOf(totalPoints(memberNo)));
         LocalDate nextYear = LocalDate.now().withDayOfYear(1).plusYears(1);
         data.addProperty("expired_date", String.valueOf(nextYear.atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 1));
@@ -113,7 +113,7 @@ final class ProfileArea implements StandInServer.Area {
 
     /** Six badges with their level thresholds; the diary badge counts the member's diary days. */
     private JsonElement badgeList(StandInServer.Call call) {
-        JsonObject scores = seed.getAsJsonObject("badge_scores").getAsJsonObject(memberNo(call));
+        JsonObject scores = seed.getAsJsonObject("badge_scores").getAsJsonObject(StandInServer.memberNo(call));
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonElement> badge : seed.getAsJsonObject("badge_levels").entrySet()) {
             String id = badge.getKey();
@@ -142,10 +142,6 @@ final class ProfileArea implements StandInServer.Area {
     }
 
     // ---- helpers ----
-
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
-    }
 
     /** Points earned ("add" "1") less points spent. */
     private int totalPoints(String memberNo) {

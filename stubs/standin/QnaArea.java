@@ -73,7 +73,7 @@ final class QnaArea implements StandInServer.Area {
 
     private JsonElement vipList(StandInServer.Call call) throws StandInServer.ApiError {
         requireVip(call);
-        return listData(call, memberRecords.getOrDefault(memberNo(call), new ArrayList<>()));
+        return listData(call, memberRecords.getOrDefault(StandInServer.memberNo(call), new ArrayList<>()));
     }
 
     private JsonElement submit(StandInServer.Call call) throws StandInServer.ApiError {
@@ -95,7 +95,7 @@ final class QnaArea implements StandInServer.Area {
         r.addProperty("doctor_id", doctorId);
         r.addProperty("hot", 0);
         r.addProperty("status", 0);
-        memberRecords.computeIfAbsent(memberNo(call), k -> new ArrayList<>()).add(0, r);
+        memberRecords.computeIfAbsent(StandInServer.memberNo(call), k -> new ArrayList<>()).add(0, r);
         return new JsonObject();
     }
 
@@ -115,7 +115,7 @@ final class QnaArea implements StandInServer.Area {
     }
 
     private int quotaMax(StandInServer.Call call) {
-        JsonObject m = seed().getAsJsonObject("members").getAsJsonObject(memberNo(call));
+        JsonObject m = seed().getAsJsonObject("members").getAsJsonObject(StandInServer.memberNo(call));
         return m == null ? 0 : m.get("quota_max").getAsInt();
     }
 
@@ -123,12 +123,8 @@ final class QnaArea implements StandInServer.Area {
     private int quota(StandInServer.Call call) {
         long since = StandInServer.now() - seed().get("quota_period_days").getAsLong() * 86400;
         int asked = 0;
-        for (JsonObject r : memberRecords.getOrDefault(memberNo(call), new ArrayList<>()))
+        for (JsonObject r : memberRecords.getOrDefault(StandInServer.memberNo(call), new ArrayList<>()))
             if (r.get("question_date").getAsLong() > since) asked++;
         return Math.max(0, quotaMax(call) - asked);
-    }
-
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
     }
 }

@@ -236,7 +236,7 @@ final class ShopArea implements StandInServer.Area {
             cart.deliverytype = deliveryType;
         }
         JsonObject data = cartData(cart);
-        JsonObject contact = contacts.get(memberNo(call));
+        JsonObject contact = contacts.get(StandInServer.memberNo(call));
         JsonObject profile = call.member.getAsJsonObject("profile");
         data.add("name", contact != null ? contact.get("name") : profile.get("name"));
         data.add("phone", contact != null ? contact.get("phone") : profile.get("phone"));
@@ -299,7 +299,7 @@ final class ShopArea implements StandInServer.Area {
         }
         double discount = promo == null ? 0 : promo.discount;
         double shipping = shippingPrice(cart.deliverytype, subtotal - discount, cart.items);
-        JsonObject order = newOrder(memberNo(call), StandInServer.now(), cart.items, subtotal, shipping, promo);
+        JsonObject order = newOrder(StandInServer.memberNo(call), StandInServer.now(), cart.items, subtotal, shipping, promo);
         order.addProperty("status", UNPAID);
         order.addProperty("shippingno", "");
         order.addProperty("deliverytype", cart.deliverytype);
@@ -317,10 +317,10 @@ final class ShopArea implements StandInServer.Area {
         JsonObject contact = StandInServer.object("name", name);
         contact.addProperty("phone", phone);
         contact.addProperty("email", email);
-        JsonObject last = contacts.get(memberNo(call));
+        JsonObject last = contacts.get(StandInServer.memberNo(call));
         for (String key : new String[]{"region", "district", "address"})
             contact.addProperty(key, home ? order.get(key).getAsString() : last != null ? last.get(key).getAsString() : "");
-        contacts.put(memberNo(call), contact);
+        contacts.put(StandInServer.memberNo(call), contact);
 
         JsonObject data = StandInServer.object("order_id", order.get("order_id").getAsInt());
         data.add("orderno", order.get("orderno"));
@@ -341,7 +341,7 @@ final class ShopArea implements StandInServer.Area {
             throw new StandInServer.ApiError(400, "1003", "Missing payment_method_nonce");
         JsonObject order = null;
         for (JsonObject o : orders)
-            if (o.get("member_no").getAsString().equals(memberNo(call)) && o.get("orderno").getAsString().equals(call.data("orderno")))
+            if (o.get("member_no").getAsString().equals(StandInServer.memberNo(call)) && o.get("orderno").getAsString().equals(call.data("orderno")))
                 order = o;
         if (order == null) throw new StandInServer.ApiError(400, "5201", "Order not found");
         double amount;
@@ -385,7 +385,7 @@ final class ShopArea implements StandInServer.Area {
         JsonArray list = new JsonArray();
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject o = orders.get(i);
-            if (!o.get("member_no").getAsString().equals(memberNo(call))) continue;
+            if (!o.get("member_no").getAsString().equals(StandInServer.memberNo(call))) continue;
             JsonObject row = StandInServer.object("order_id", o.get("order_id").getAsString());
             for (String key : new String[]{"status", "orderno", "shippingno", "date", "deliverytype", "center"})
                 row.add(key, o.get(key));
@@ -401,7 +401,7 @@ final class ShopArea implements StandInServer.Area {
 
     private JsonElement orderDetail(StandInServer.Call call) throws StandInServer.ApiError {
         for (JsonObject o : orders) {
-            if (!o.get("member_no").getAsString().equals(memberNo(call))
+            if (!o.get("member_no").getAsString().equals(StandInServer.memberNo(call))
                     || !o.get("order_id").getAsString().equals(call.data("order_id"))) continue;
             JsonObject data = StandInServer.object("order_id", o.get("order_id").getAsString());
             for (String key : new String[]{"orderno", "status", "shippingno", "date", "name", "phone", "region", "district",
@@ -419,7 +419,7 @@ final class ShopArea implements StandInServer.Area {
     // ---- helpers ----
 
     private Cart cart(StandInServer.Call call) {
-        return carts.computeIfAbsent(memberNo(call), k -> new Cart());
+        return carts.computeIfAbsent(StandInServer.memberNo(call), k -> new Cart());
     }
 
     /** A product as the list and the cart show it, with what this member has in the cart. */
@@ -663,9 +663,5 @@ final class ShopArea implements StandInServer.Area {
     /** An amount as the order texts show it: "570", "517.5". */
     private static String money(double amount) {
         return amount == Math.rint(amount) ? String.valueOf((long) amount) : String.valueOf(Math.round(amount * 100) / 100.0);
-    }
-
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
     }
 }

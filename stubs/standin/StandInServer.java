@@ -257,6 +257,11 @@ public final class StandInServer {
 
     // ---- helpers ----
 
+    /** The member number of the member a call is made for. */
+    static String memberNo(Call call) {
+        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
+    }
+
     private static int unreadCount(JsonObject member) {
         int n = 0;
         for (JsonElement msg : member.getAsJsonArray("messages"))
