@@ -97,6 +97,8 @@ final class ConstitutionArea implements StandInServer.Area {
         JsonObject result = StandInServer.object("date", now);
         result.add("scores", scores);
         list.add(result);
+        // A member who took the test is not offered it again at login, as after a skip.
+        call.member.addProperty("show_constitution", "0");
         JsonObject data = stat(call);
         data.remove("linkage");
         return data;

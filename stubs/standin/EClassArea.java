@@ -5,24 +5,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The library (articles, videos, books) comes from the seed's "eclass" key; each item carries its
- * own detail and quiz ("question"; a book's quizzes sit on its chapters). Per member, the area keeps
- * the submitted answers (keyed "type:id", a book quiz by its chapter id); the favourites are kept on
- * the member object, under "favorites": entries {type bookmark|like, section, id, date} of any
- * section, products included, so other areas can read them too.
+ * own detail and quiz ("question"; a book's quizzes sit on its chapters). Per member, kept on the
+ * member object so other areas can read them too: "opened", the "type:id" of each item opened;
+ * "answers", the submitted answers keyed "type:id" (a book quiz by its chapter id); "favorites",
+ * entries {type bookmark|like, section, id, date} of any section, products included.
  */
 final class EClassArea implements StandInServer.Area {
     private static final String[] TYPES = {"article", "video", "book"};
 
     private final StandInServer server;
     private JsonObject seed;
-    /** member_no -> "type:id" -> the submitted answer texts. */
-    private final Map<String, Map<String, JsonArray>> answers = new HashMap<>();
 
     EClassArea(StandInServer server) {
         this.server = server;
@@ -36,7 +34,6 @@ final class EClassArea implements StandInServer.Area {
     @Override
     public void reset() {
         seed = server.seed.getAsJsonObject("eclass");
-        answers.clear();
         JsonObject seeded = seed.getAsJsonObject("favorites");
         for (Map.Entry<String, JsonObject> m : server.members.entrySet()) {
             JsonArray list = new JsonArray();
@@ -75,7 +72,9 @@ final class EClassArea implements StandInServer.Area {
     private JsonElement detail(StandInServer.Call call) throws StandInServer.ApiError {
         String type = call.data("type");
         JsonObject item = find(type, call.data("id"));
-        Map<String, JsonArray> done = answers.getOrDefault(StandInServer.memberNo(call), new HashMap<>());
+        JsonObject done = call.member.getAsJsonObject("answers");
+        JsonPrimitive opened = new JsonPrimitive(type + ":" + item.get("id").getAsString());
+        if (!call.member.getAsJsonArray("opened").contains(opened)) call.member.getAsJsonArray("opened").add(opened);
         JsonObject inner = new JsonObject();
         for (String key : new String[]{"id", "title", "image", "share", "mp3", "youtube_id", "publisher",
                 "publish_date", "author", "content"})
@@ -94,13 +93,13 @@ final class EClassArea implements StandInServer.Area {
                     quiz.add("question", chapter.get("question").deepCopy());
                     quizzes.add(quiz);
                     JsonObject a = StandInServer.object("id", chapter.get("id").getAsInt());
-                    a.addProperty("answered", done.containsKey("book:" + chapter.get("id").getAsString()) ? 1 : 0);
+                    a.addProperty("answered", done.has("book:" + chapter.get("id").getAsString()) ? 1 : 0);
                     answered.add(a);
                 }
             data.add("answered", answered);
             data.add("question", quizzes);
         } else {
-            data.addProperty("answered", done.containsKey(type + ":" + item.get("id").getAsString()) ? 1 : 0);
+            data.addProperty("answered", done.has(type + ":" + item.get("id").getAsString()) ? 1 : 0);
             data.add("question", item.get("question").deepCopy());
         }
         return data;
@@ -127,7 +126,7 @@ final class EClassArea implements StandInServer.Area {
         }
         if (given == null || questions.size() == 0 || given.size() != questions.size())
             throw new StandInServer.ApiError(400, "1003", "Answer every question of the quiz");
-        answers.computeIfAbsent(StandInServer.memberNo(call), k -> new HashMap<>()).put(type + ":" + id, given);
+        call.member.getAsJsonObject("answers").add(type + ":" + id, given);
         return new JsonObject();
     }
 

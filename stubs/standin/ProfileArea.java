@@ -111,16 +111,20 @@ final class ProfileArea implements StandInServer.Area {
         return data;
     }
 
-    /** Six badges with their level thresholds; the diary badge counts the member's diary days. */
-    private JsonElement badgeList(StandInServer.Call call) {
-        JsonObject scores = seed.getAsJsonObject("badge_scores").getAsJsonObject(StandInServer.memberNo(call));
+    /**
+     * Six badges with their level thresholds, each scored from what the server holds for the member:
+     * 1 diary days, 2 articles and 3 videos opened, 4 quizzes answered, 5 activity registrations,
+     * 6 orders (the last two as "My activities" and "My orders" list them).
+     */
+    private JsonElement badgeList(StandInServer.Call call) throws StandInServer.ApiError {
+        int[] scores = {call.member.getAsJsonArray("diary").size(), opened(call, "article"), opened(call, "video"),
+                call.member.getAsJsonObject("answers").size(),
+                listSize(call, "profile_activity_list", "recordlist"), listSize(call, "profile_order", "data")};
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonElement> badge : seed.getAsJsonObject("badge_levels").entrySet()) {
             String id = badge.getKey();
-            int score = "1".equals(id) ? call.member.getAsJsonArray("diary").size()
-                    : scores != null && scores.has(id) ? scores.get(id).getAsInt() : 0;
             JsonObject record = StandInServer.object("id", id);
-            record.addProperty("score", String.valueOf(score));
+            record.addProperty("score", String.valueOf(scores[Integer.parseInt(id) - 1]));
             record.add("level", badge.getValue().deepCopy());
             list.add(record);
         }
@@ -142,6 +146,19 @@ final class ProfileArea implements StandInServer.Area {
     }
 
     // ---- helpers ----
+
+    /** How many e-class items of the type (article, video) the member has opened. */
+    private static int opened(StandInServer.Call call, String type) {
+        int n = 0;
+        for (JsonElement e : call.member.getAsJsonArray("opened"))
+            if (e.getAsString().startsWith(type + ":")) n++;
+        return n;
+    }
+
+    /** The length of the list another method answers for the member, under the key. */
+    private int listSize(StandInServer.Call call, String method, String key) throws StandInServer.ApiError {
+        return server.memberMethods.get(method).call(call).getAsJsonObject().getAsJsonArray(key).size();
+    }
 
     /** Points earned ("add" "1") less points spent. */
     private int totalPoints(String memberNo) {

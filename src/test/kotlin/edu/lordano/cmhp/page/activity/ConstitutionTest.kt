@@ -16,6 +16,7 @@ import edu.lordano.cmhp.page.fragment.physique.result.HKBURadarChart
 import edu.lordano.cmhp.page.fragment.questionnaire.QuestionnaireFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,7 +87,7 @@ class ConstitutionTest {
         assertTrue(questionnaire.isFinishing)
     }
 
-    /** J15: a male member answers his 28 questions; the server scores them and the result opens. */
+    /** J15: a male member answers his 28 questions; the server scores them and the result opens (and J4: is not offered again). */
     @Test
     fun takingTheTestSubmitsTheAnswersAndShowsTheResult() {
         login("100001", "demo1001")
@@ -114,6 +115,10 @@ class ConstitutionTest {
         header.startTest.performClick()
         assertTrue(physique.isFinishing)
         assertEquals(null, shadowOf(physique).nextStartedActivity)
+
+        // The server holds the test as taken: the next login does not offer it.
+        login("100001", "demo1001")
+        assertNull(shadowOf(Robolectric.buildActivity(HomeActivity::class.java).setup().get()).nextStartedActivity)
     }
 
     @Test

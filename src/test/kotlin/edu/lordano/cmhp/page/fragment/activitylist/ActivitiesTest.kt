@@ -17,6 +17,7 @@ import edu.lordano.cmhp.core.LinkageManager
 import edu.lordano.cmhp.datamodel.Linkage
 import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.fragment.activitydetail.ActivityDetailFragment
+import edu.lordano.cmhp.page.fragment.profile.ProfileBadgeListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -204,6 +205,16 @@ class ActivitiesTest {
         assertTrue(ShadowDialog.getShownDialogs().any {
             it.findViewById<TextView>(R.id.dialog_content)?.text?.toString() == home.getString(R.string.activitydetail_thankyou)
         })
+
+        // The member's badges, as the profile opens them: the registration is the second, counted.
+        home.addFragment(ProfileBadgeListFragment())
+        var joined: TextView? = null
+        TestServer.waitFor {
+            joined = (top(home) as? ProfileBadgeListFragment)?.binding?.rvBadge?.findViewHolderForAdapterPosition(4)
+                ?.itemView?.findViewById(R.id.tvAchieveProgress)
+            joined != null
+        }
+        assertEquals("2/25", joined!!.text.toString())
     }
 
     @Test

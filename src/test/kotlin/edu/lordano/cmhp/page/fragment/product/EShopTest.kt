@@ -17,6 +17,7 @@ import edu.lordano.cmhp.TestServer
 import edu.lordano.cmhp.core.SharedPreferenceManager
 import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.activity.SplashActivity
+import edu.lordano.cmhp.page.fragment.profile.ProfileBadgeListFragment
 import edu.lordano.cmhp.page.fragment.profile.ProfileOrderDetailFragment
 import edu.lordano.cmhp.page.fragment.setting.ImageFragment
 import edu.lordano.cmhp.page.fragment.web.WebViewFragment
@@ -476,6 +477,12 @@ class EShopTest {
         val finish = top<CheckoutFinishFragment>()
         assertTrue(finish.orderNumber.matches(Regex("HS\\d{12}")))
         assertEquals("Order number: " + finish.orderNumber, finish.binding.tvOrderNumber.text.toString())
+
+        // The member's badges, as the profile opens them: the order is the second, counted.
+        home.addFragment(ProfileBadgeListFragment())
+        val badges = top<ProfileBadgeListFragment>().binding.rvBadge
+        TestServer.waitFor { badges.adapter?.itemCount == 6 }
+        assertEquals("2/50", text(row(badges, 5), R.id.tvAchieveProgress))
     }
 
     @Test

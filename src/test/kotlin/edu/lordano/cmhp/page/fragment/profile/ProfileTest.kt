@@ -338,18 +338,19 @@ class ProfileTest {
         val stars = { row: View -> listOf(R.id.ivStarBronze, R.id.ivStarSilver, R.id.ivStarGold).map { star(row, it) } }
         val none = R.drawable.ico__profilebadgestar_default
 
-        // Diary days: 2 of 1/7/30, counted from the member's diary.
+        // Each score is counted from the member's record. Diary days: 30 of 1/7/30 reaches gold,
+        // at the last threshold itself.
         val diary = row(badges, 0)
         assertEquals("Diary entries", text(diary, R.id.tvAchieveDesc))
-        assertEquals("2/30", text(diary, R.id.tvAchieveProgress))
-        assertEquals(listOf(R.drawable.ico__profilebadgestar_bronze, none, none), stars(diary))
-        // Articles: 30 of 10/30/100 reaches silver.
-        assertEquals(listOf(R.drawable.ico__profilebadgestar_bronze, R.drawable.ico__profilebadgestar_silver, none), stars(row(badges, 1)))
-        // Videos: 50 of 5/20/50 reaches gold, at the last threshold itself.
-        assertEquals("50/50", text(row(badges, 2), R.id.tvAchieveProgress))
-        assertEquals(R.drawable.ico__profilebadgestar_gold, star(row(badges, 2), R.id.ivStarGold))
-        // Quizzes: 3 of 5/15/40 has no star yet.
-        assertEquals(listOf(none, none, none), stars(row(badges, 3)))
+        assertEquals("30/30", text(diary, R.id.tvAchieveProgress))
+        assertEquals(listOf(R.drawable.ico__profilebadgestar_bronze, R.drawable.ico__profilebadgestar_silver,
+            R.drawable.ico__profilebadgestar_gold), stars(diary))
+        // Articles opened: 2 of 10/30/100, no star yet.
+        assertEquals("2/100", text(row(badges, 1), R.id.tvAchieveProgress))
+        assertEquals(listOf(none, none, none), stars(row(badges, 1)))
+        // Activities registered for and orders, as the member's lists hold them.
+        assertEquals("1/25", text(row(badges, 4), R.id.tvAchieveProgress))
+        assertEquals("1/50", text(row(badges, 5), R.id.tvAchieveProgress))
     }
 
     // J47 (profile_order and profile_order_detail are served by ShopArea)
