@@ -55,7 +55,7 @@ final class ProfileArea implements StandInServer.Area {
     /** The stored profile, with its point field brought in line with the point records. */
     private JsonElement basic(StandInServer.Call call) {
         JsonObject profile = call.member.getAsJsonObject("profile");
-        int total = totalPoints(memberNo(call));
+        int total = totalPoints(StandInServer.memberNo(call));
         profile.addProperty("point", String.valueOf(total));
         JsonObject data = StandInServer.object("profile", profile.deepCopy());
         data.addProperty("total_point", total);
@@ -72,7 +72,7 @@ final class ProfileArea implements StandInServer.Area {
         }
         if (!"jpg".equals(call.data("type")) || jpeg.length < 3 || (jpeg[0] & 0xff) != 0xff || (jpeg[1] & 0xff) != 0xd8)
             throw new StandInServer.ApiError(400, "1003", "The image is not a JPEG picture");
-        String memberNo = memberNo(call);
+        String memberNo = StandInServer.memberNo(call);
         pictures.put(memberNo, jpeg);
         call.member.getAsJsonObject("profile").addProperty("profilepic",
                 "https://static.example/avatar/" + memberNo + "/" + md5(jpeg) + ".jpg");
@@ -81,7 +81,7 @@ final class ProfileArea implements StandInServer.Area {
 
     /** The member card's QR text: member number and the time the code stops being valid. */
     private JsonElement qr(StandInServer.Call call) {
-        String memberNo = memberNo(call);
+        String memberNo = StandInServer.memberNo(call);
         long expires = StandInServer.now() + seed.get("qr_valid_seconds").getAsLong();
         JsonObject data = StandInServer.object("data", "member:" + memberNo + ":" + expires);
         data.addProperty("member_no", Long.parseLong(memberNo));
@@ -103,7 +103,7 @@ final class ProfileArea implements StandInServer.Area {
 
     /** Points expire at the end of the current year. */
     private JsonElement pointList(StandInServer.Call call) {
-        String memberNo = memberNo(call);
+        String memberNo = StandInServer.memberNo(call);
         JsonObject data = StandInServer.object("total_point", String.valueOf(totalPoints(memberNo)));
         LocalDate nextYear = LocalDate.now().withDayOfYear(1).plusYears(1);
         data.addProperty("expired_date", String.valueOf(nextYear.atStartOfDay(ZoneId.systemDefault()).toEpochSecond() - 1));
@@ -111,16 +111,20 @@ final class ProfileArea implements StandInServer.Area {
         return data;
     }
 
-    /** Six badges with their level thresholds; the diary badge counts the member's diary days. */
-    private JsonElement badgeList(StandInServer.Call call) {
-        JsonObject scores = seed.getAsJsonObject("badge_scores").getAsJsonObject(memberNo(call));
+    /**
+     * Six badges with their level thresholds, each scored from what the server holds for the member:
+     * 1 diary days, 2 articles and 3 videos opened, 4 quizzes answered, 5 activity registrations,
+     * 6 orders (the last two as "My activities" and "My orders" list them).
+     */
+    private JsonElement badgeList(StandInServer.Call call) throws StandInServer.ApiError {
+        int[] scores = {call.member.getAsJsonArray("diary").size(), opened(call, "article"), opened(call, "video"),
+                call.member.getAsJsonObject("answers").size(),
+                listSize(call, "profile_activity_list", "recordlist"), listSize(call, "profile_order", "data")};
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonElement> badge : seed.getAsJsonObject("badge_levels").entrySet()) {
             String id = badge.getKey();
-            int score = "1".equals(id) ? call.member.getAsJsonArray("diary").size()
-                    : scores != null && scores.has(id) ? scores.get(id).getAsInt() : 0;
             JsonObject record = StandInServer.object("id", id);
-            record.addProperty("score", String.valueOf(score));
+            record.addProperty("score", String.valueOf(scores[Integer.parseInt(id) - 1]));
             record.add("level", badge.getValue().deepCopy());
             list.add(record);
         }
@@ -143,8 +147,17 @@ final class ProfileArea implements StandInServer.Area {
 
     // ---- helpers ----
 
-    private static String memberNo(StandInServer.Call call) {
-        return call.member.getAsJsonObject("profile").get("member_no").getAsString();
+    /** How many e-class items of the type (article, video) the member has opened. */
+    private static int opened(StandInServer.Call call, String type) {
+        int n = 0;
+        for (JsonElement e : call.member.getAsJsonArray("opened"))
+            if (e.getAsString().startsWith(type + ":")) n++;
+        return n;
+    }
+
+    /** The length of the list another method answers for the member, under the key. */
+    private int listSize(StandInServer.Call call, String method, String key) throws StandInServer.ApiError {
+        return server.memberMethods.get(method).call(call).getAsJsonObject().getAsJsonArray(key).size();
     }
 
     /** Points earned ("add" "1") less points spent. */
