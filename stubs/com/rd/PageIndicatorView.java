@@ -8,9 +8,12 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * One dot per page: radius 3 dp, 8 dp apart edge to edge, light grey with the selected one dark
- * grey. No dots until a count is set.
+ * grey. No dots until a count is set, in code or by the layout attribute piv_count. With
+ * piv_viewPager naming a ViewPager of the same window, the dot of its current page is selected.
  */
 public class PageIndicatorView extends View {
 
@@ -19,12 +22,36 @@ public class PageIndicatorView extends View {
     private final int spacing;
     private int count;
     private int selected;
+    private int viewPagerId = View.NO_ID;
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            setSelected(position);
+        }
+    };
 
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
         radius = (int) (3 * density + 0.5f);
         spacing = (int) (8 * density + 0.5f);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("piv_count".equals(attrs.getAttributeName(i))) {
+                count = attrs.getAttributeIntValue(i, 0);
+            } else if ("piv_viewPager".equals(attrs.getAttributeName(i))) {
+                viewPagerId = attrs.getAttributeResourceValue(i, View.NO_ID);
+            }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        View pager = getRootView().findViewById(viewPagerId);
+        if (pager instanceof ViewPager) {
+            ((ViewPager) pager).addOnPageChangeListener(pageListener);
+            setSelected(((ViewPager) pager).getCurrentItem());
+        }
     }
 
     public int getCount() {

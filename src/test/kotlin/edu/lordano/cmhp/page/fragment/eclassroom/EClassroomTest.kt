@@ -143,6 +143,7 @@ class EClassroomTest {
     fun j17_browsesSearchesAndOpensTheLibrary() {
         val f = openEClass()
         assertEquals(listOf("秋天好好睡", "暖暖早餐"), gridTitles(f))
+        assertEquals(View.GONE, f.binding.btnClearSearch.visibility)
         assertEquals(listOf("睡眠", "飲食", "運動", "四季"), (0 until f.binding.llTagHolder.childCount).map { (f.binding.llTagHolder.getChildAt(it) as TextView).text.toString() })
 
         // A tag chip searches by tag, on every tab.
@@ -158,6 +159,7 @@ class EClassroomTest {
         f.binding.tabs.getTabAt(0)!!.select()
         assertEquals(emptyList<String>(), gridTitles(f))
         assertEquals(View.VISIBLE, f.binding.emptyView.visibility)
+        assertEquals(home.getString(R.string.eclass_search_no_result), f.binding.emptyView.text.toString())
 
         f.binding.btnClearSearch.performClick()
         assertEquals(View.GONE, f.binding.btnClearSearch.visibility)
