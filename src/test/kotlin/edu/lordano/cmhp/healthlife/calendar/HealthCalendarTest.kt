@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.p_v.flexiblecalendar.view.BaseCellView
@@ -66,10 +67,16 @@ class HealthCalendarTest {
         val calendar = fragment.binding.calendarView
         while (calendar.currentYear * 12 + calendar.currentMonth != day.year * 12 + day.monthValue - 1) {
             val later = calendar.currentYear * 12 + calendar.currentMonth < day.year * 12 + day.monthValue - 1
-            (if (later) fragment.binding.rightArrow else fragment.binding.leftArrow).performClick()
+            tap(if (later) fragment.binding.rightArrow else fragment.binding.leftArrow)
             TestServer.settle()
         }
         return cell(fragment, day.dayOfMonth).also { it.performClick(); TestServer.settle() }
+    }
+
+    /** Taps the image as a user can: only once it shows, with a size. */
+    private fun tap(view: ImageView) {
+        TestServer.waitFor { view.isShown && view.width > 0 && view.height > 0 && view.drawable != null }
+        view.performClick()
     }
 
     private fun activityTitles(fragment: HealthCalendarFragment): List<String> {
@@ -109,11 +116,11 @@ class HealthCalendarTest {
 
         // The arrows move by a month and select its first day.
         val shown = LocalDate.of(calendar.currentYear, calendar.currentMonth + 1, 1)
-        fragment.binding.rightArrow.performClick()
+        tap(fragment.binding.rightArrow)
         TestServer.settle()
         assertEquals(shown.plusMonths(1).monthValue - 1, calendar.currentMonth)
         assertTrue(BaseCellView.STATE_SELECTED in cell(fragment, 1).stateSet)
-        fragment.binding.leftArrow.performClick()
+        tap(fragment.binding.leftArrow)
         TestServer.settle()
         assertEquals(shown.monthValue - 1, calendar.currentMonth)
     }
@@ -144,7 +151,7 @@ class HealthCalendarTest {
     @Test
     fun chartButtonShowsTheStatisticsPageWithTheAppsInterface() {
         val (home, fragment) = openCalendar("200002", "demo2002")
-        fragment.binding.imvChart.performClick()
+        tap(fragment.binding.imvChart)
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(DiaryChatResultActivity::class.java.name, intent.component!!.className)
 

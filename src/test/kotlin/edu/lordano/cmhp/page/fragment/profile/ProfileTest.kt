@@ -29,8 +29,10 @@ import edu.lordano.cmhp.datamodel.ProductListData
 import edu.lordano.cmhp.datamodel.ProfileOrderDataList
 import edu.lordano.cmhp.helper.DateHelper
 import edu.lordano.cmhp.helper.RxViewUtils
+import edu.lordano.cmhp.page.activity.DiaryChatResultActivity
 import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.activity.HowToEarnRewardPointActivity
+import edu.lordano.cmhp.page.activity.PhysiqueActivity
 import edu.lordano.cmhp.page.activity.SplashActivity
 import edu.lordano.cmhp.page.fragment.activitydetail.ActivityDetailFragment
 import edu.lordano.cmhp.page.fragment.message.MessageDetailFragment
@@ -116,6 +118,12 @@ class ProfileTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Taps the words as a user can: only once they show, with a size. */
+    private fun tap(view: TextView) {
+        TestServer.waitFor { view.isShown && view.width > 0 && view.height > 0 && view.text.isNotEmpty() }
+        view.performClick()
+    }
+
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun back() {
@@ -145,6 +153,16 @@ class ProfileTest {
         assertEquals(View.VISIBLE, profile.llFiveButton.visibility)
         TestServer.waitFor { profile.tvMessageCount.visibility == View.VISIBLE }
         assertEquals("1", profile.tvMessageCount.text.toString())
+    }
+
+    // J13, J16: the profile's entries to the diary statistics and the constitution result
+    @Test
+    fun opensTheDiaryStatisticsAndTheConstitutionResult() {
+        val profile = openProfile().binding
+        tap(profile.tvCalendarStat)
+        assertEquals(DiaryChatResultActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        tap(profile.tvPhysique)
+        assertEquals(PhysiqueActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     // J41
