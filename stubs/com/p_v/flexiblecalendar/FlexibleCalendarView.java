@@ -23,8 +23,8 @@ import java.util.Set;
  * <p>The grid always has 6 weeks of 7 days, starting on the start day of the week on or before
  * the 1st. Cells of days outside the shown month are blank (or show their day when
  * setShowDatesOutsideMonth(true)), carry no state and events, and can't be clicked. Within one
- * month, rebinding passes each position's cell back as convertView; a new month starts with
- * convertView null.
+ * month, rebinding passes each position's cell back as convertView; a new month and refresh()
+ * start with convertView null.
  */
 public class FlexibleCalendarView extends LinearLayout {
 
@@ -80,7 +80,7 @@ public class FlexibleCalendarView extends LinearLayout {
     private final BaseCellView[] weekdayCells = new BaseCellView[DAYS_IN_WEEK];
     private final BaseCellView[] dayCells = new BaseCellView[WEEKS * DAYS_IN_WEEK];
     /**
-     * year * 12 + month of the month the day cells were made for; -1 before the first bind.
+     * year * 12 + month of the month the day cells were made for; -1 when new cells are due.
      */
     private int boundMonthKey = -1;
 
@@ -183,9 +183,12 @@ public class FlexibleCalendarView extends LinearLayout {
     }
 
     /**
-     * Binds the shown month again, asking the provider for its events.
+     * Binds the shown month again with new cells, asking the provider for its events. The new
+     * cells take their events before they are laid out, so a cell that places its events when its
+     * size is set (as the app's does) shows them.
      */
     public void refresh() {
+        boundMonthKey = -1;
         bindMonth();
     }
 
