@@ -3,14 +3,11 @@ package com.github.mikephil.charting.animation;
 
 public class ChartAnimator {
 
-    protected float mPhaseX = 1f;
-    protected float mPhaseY = 1f;
-
     public float getPhaseX() {
-        return mPhaseX;
+        return 1f;
     }
 
     public float getPhaseY() {
-        return mPhaseY;
+        return 1f;
     }
 }

@@ -1,72 +1,25 @@
-// Stand-in for MPAndroidChart's BarLineChartBase: the x/y-axis charts' axes, axis renderers and settings; draws only the axis lines (with their renderers' extras), not the data.
+// Stand-in for MPAndroidChart's BarLineChartBase: the x/y-axis charts' axes and settings, as the diary's code sets them; it draws nothing, as those charts are never made (the diary's statistics are a web page).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
-import android.graphics.Canvas;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.components.YAxis.AxisDependency;
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.renderer.YAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
-import com.github.mikephil.charting.utils.Utils;
 
-public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
+public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> {
 
-    // Set in init(), which runs from the superclass constructor, so these take no initialisers.
-    protected YAxis mAxisLeft;
-    protected YAxis mAxisRight;
-    protected Transformer mLeftAxisTransformer;
-    protected Transformer mRightAxisTransformer;
-    protected YAxisRenderer mAxisRendererLeft;
-    protected YAxisRenderer mAxisRendererRight;
-    protected XAxisRenderer mXAxisRenderer;
-
-    protected boolean mPinchZoomEnabled = false;
+    private final YAxis mAxisLeft = new YAxis(AxisDependency.LEFT);
+    private final YAxis mAxisRight = new YAxis(AxisDependency.RIGHT);
+    private final Transformer mTransformer = new Transformer();
     private boolean mScaleXEnabled = true;
     private boolean mScaleYEnabled = true;
-    protected boolean mDrawGridBackground = false;
 
     public BarLineChartBase(Context context) {
         super(context);
-    }
-
-    @Override
-    protected void init() {
-        super.init();
-        mAxisLeft = new YAxis(AxisDependency.LEFT);
-        mAxisRight = new YAxis(AxisDependency.RIGHT);
-        mLeftAxisTransformer = new Transformer(mViewPortHandler);
-        mRightAxisTransformer = new Transformer(mViewPortHandler);
-        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
-        mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
-        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        if (mData == null) return;
-        mXAxisRenderer.renderAxisLine(canvas);
-        mAxisRendererLeft.renderAxisLine(canvas);
-        mAxisRendererRight.renderAxisLine(canvas);
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        if (mData == null) return;
-        calculateOffsets();
-    }
-
-    /** The content is inset by the extra offsets plus 15 dp on every side. */
-    @Override
-    protected void calculateOffsets() {
-        float minOffset = Utils.convertDpToPixel(15f);
-        mViewPortHandler.restrainViewPort(mExtraLeftOffset + minOffset, mExtraTopOffset + minOffset,
-                mExtraRightOffset + minOffset, mExtraBottomOffset + minOffset);
     }
 
     public YAxis getAxisLeft() {
@@ -78,19 +31,16 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public Transformer getTransformer(AxisDependency which) {
-        return which == AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
+        return mTransformer;
     }
 
     public void setXAxisRenderer(XAxisRenderer xAxisRenderer) {
-        mXAxisRenderer = xAxisRenderer;
     }
 
     public void setRendererLeftYAxis(YAxisRenderer rendererLeftYAxis) {
-        mAxisRendererLeft = rendererLeftYAxis;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
@@ -110,6 +60,5 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 }

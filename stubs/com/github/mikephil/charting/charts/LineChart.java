@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineChart: a line chart holding its data; like BarLineChartBase it draws only the axis lines.
+// Stand-in for MPAndroidChart's LineChart: a line chart holding its data; like BarLineChartBase it draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's PieChart: holds pie data and settings; it draws nothing.
+// Stand-in for MPAndroidChart's PieChart: holds pie data and settings; it draws nothing, as the diary's charts that would use it are never made.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import com.github.mikephil.charting.data.PieData;
 
 public class PieChart extends PieRadarChartBase<PieData> {
 
-    private boolean mDrawEntryLabels = true;
     private boolean mDrawHole = true;
 
     public PieChart(Context context) {
@@ -15,7 +14,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
     }
 
     public void setDrawEntryLabels(boolean enabled) {
-        mDrawEntryLabels = enabled;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {

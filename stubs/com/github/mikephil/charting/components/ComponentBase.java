@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ComponentBase: enabled flag, offsets and text style shared by axes, legend and description.
+// Stand-in for MPAndroidChart's ComponentBase: enabled flag, offset and text style shared by axes, legend and description.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -8,12 +8,9 @@ import com.github.mikephil.charting.utils.Utils;
 
 public abstract class ComponentBase {
 
-    protected boolean mEnabled = true;
-    protected float mXOffset = Utils.convertDpToPixel(5f);
-    protected float mYOffset = Utils.convertDpToPixel(5f);
-    protected Typeface mTypeface = null;
-    protected float mTextSize = Utils.convertDpToPixel(10f);
-    protected int mTextColor = Color.BLACK;
+    private boolean mEnabled = true;
+    private float mTextSize = Utils.convertDpToPixel(10f);
+    private int mTextColor = Color.BLACK;
 
     public boolean isEnabled() {
         return mEnabled;
@@ -23,22 +20,23 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
+    /** The space, in pixels, between the component and the chart's edge. */
     public float getYOffset() {
-        return mYOffset;
+        return Utils.convertDpToPixel(5f);
     }
 
+    /** No typeface is set here: the paint's default. */
     public Typeface getTypeface() {
-        return mTypeface;
+        return Typeface.DEFAULT;
     }
 
+    /** The text size in pixels. */
     public float getTextSize() {
         return mTextSize;
     }
 
-    /** Text size in dp, kept between 6 and 24. */
+    /** Text size in dp. */
     public void setTextSize(float size) {
-        if (size > 24f) size = 24f;
-        if (size < 6f) size = 6f;
         mTextSize = Utils.convertDpToPixel(size);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Description: the chart description component (only its enabled flag is used; it is not drawn).
+// Stand-in for MPAndroidChart's Description: the chart description component, which the app only turns off; it is not drawn.
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {

@@ -1,15 +1,15 @@
-// Stand-in for MPAndroidChart's Legend: the legend placement settings (stored; the legend is not drawn).
+// Stand-in for MPAndroidChart's Legend: the legend settings, with the one placement the app sets (a row at the bottom, centred), which the radar chart draws.
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
 
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendHorizontalAlignment { CENTER }
 
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendVerticalAlignment { BOTTOM }
 
-    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+    public enum LegendOrientation { HORIZONTAL }
 
-    private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.CENTER;
     private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
 

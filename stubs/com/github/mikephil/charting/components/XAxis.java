@@ -1,23 +1,15 @@
-// Stand-in for MPAndroidChart's XAxis: the x axis, its position and the measured label size.
+// Stand-in for MPAndroidChart's XAxis: the x axis, its position and the measured size of its labels (on the radar chart, the axis names).
 package com.github.mikephil.charting.components;
-
-import com.github.mikephil.charting.utils.Utils;
 
 public class XAxis extends AxisBase {
 
-    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+    public enum XAxisPosition { BOTTOM }
 
-    /** Size of the longest label after rotation, set by the x-axis renderer. */
-    public int mLabelRotatedWidth = 1;
-    public int mLabelRotatedHeight = 1;
+    /** The widest label's width and the label line height, in pixels, set by the chart that draws them. */
+    public int mLabelRotatedWidth;
+    public int mLabelRotatedHeight;
 
-    protected float mLabelRotationAngle = 0f;
-    private boolean mAvoidFirstLastClipping = false;
-    private XAxisPosition mPosition = XAxisPosition.TOP;
-
-    public XAxis() {
-        mYOffset = Utils.convertDpToPixel(4f);
-    }
+    private XAxisPosition mPosition = XAxisPosition.BOTTOM;
 
     public XAxisPosition getPosition() {
         return mPosition;
@@ -27,11 +19,11 @@ public class XAxis extends AxisBase {
         mPosition = pos;
     }
 
+    /** Labels are not turned here, so their rotated size is their size. */
     public float getLabelRotationAngle() {
-        return mLabelRotationAngle;
+        return 0f;
     }
 
     public void setAvoidFirstLastClipping(boolean enabled) {
-        mAvoidFirstLastClipping = enabled;
     }
 }

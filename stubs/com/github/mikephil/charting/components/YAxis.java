@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's YAxis: a y axis bound to the left or right side, padded by 10% above and below the data.
+// Stand-in for MPAndroidChart's YAxis: a y axis bound to the left or right side; its range is the minimum and maximum its caller sets.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
@@ -6,33 +6,12 @@ public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
     private final AxisDependency mAxisDependency;
-    protected float mSpacePercentTop = 10f;
-    protected float mSpacePercentBottom = 10f;
-
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
 
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
-        mYOffset = 0f;
     }
 
     public AxisDependency getAxisDependency() {
         return mAxisDependency;
-    }
-
-    @Override
-    public void calculate(float dataMin, float dataMax) {
-        float min = dataMin;
-        float max = dataMax;
-        if (Math.abs(max - min) == 0f) {
-            max = max + 1f;
-            min = min - 1f;
-        }
-        float range = Math.abs(max - min);
-        mAxisMinimum = mCustomAxisMin ? mAxisMinimum : min - range / 100f * mSpacePercentBottom;
-        mAxisMaximum = mCustomAxisMax ? mAxisMaximum : max + range / 100f * mSpacePercentTop;
-        mAxisRange = Math.abs(mAxisMinimum - mAxisMaximum);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart's BarData: the bar data sets of a bar chart.
+// Stand-in for MPAndroidChart's BarData: the one data set of a bar chart.
 package com.github.mikephil.charting.data;
 
-import java.util.Arrays;
+import java.util.Collections;
 
 public class BarData extends ChartData<BarDataSet> {
 
-    public BarData(BarDataSet... dataSets) {
-        super(Arrays.asList(dataSets));
+    public BarData(BarDataSet dataSet) {
+        super(Collections.singletonList(dataSet));
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart's CandleData: the candle data sets of a candle-stick chart.
+// Stand-in for MPAndroidChart's CandleData: the one data set of a candle-stick chart.
 package com.github.mikephil.charting.data;
 
-import java.util.Arrays;
+import java.util.Collections;
 
 public class CandleData extends ChartData<CandleDataSet> {
 
-    public CandleData(CandleDataSet... dataSets) {
-        super(Arrays.asList(dataSets));
+    public CandleData(CandleDataSet dataSet) {
+        super(Collections.singletonList(dataSet));
     }
 }

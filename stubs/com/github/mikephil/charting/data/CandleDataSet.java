@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's CandleDataSet: the candles of a candle-stick chart, with their colour settings (stored).
+// Stand-in for MPAndroidChart's CandleDataSet: the candles of a candle-stick chart, with their colour settings (kept; no candle chart is drawn here).
 package com.github.mikephil.charting.data;
 
 import android.graphics.Paint;
@@ -7,9 +7,9 @@ import java.util.List;
 
 public class CandleDataSet extends DataSet<CandleEntry> {
 
-    private int mDecreasingColor = 0x00112233;
-    private int mNeutralColor = 0x00112233;
-    private Paint.Style mDecreasingPaintStyle = Paint.Style.FILL;
+    private int mDecreasingColor;
+    private int mNeutralColor;
+    private Paint.Style mDecreasingPaintStyle;
 
     public CandleDataSet(List<CandleEntry> yVals, String label) {
         super(yVals, label);

@@ -1,73 +1,55 @@
-// Stand-in for MPAndroidChart's BaseDataSet/DataSet (merged): a labelled list of entries with colours and display settings.
+// Stand-in for MPAndroidChart's BaseDataSet/DataSet (merged): a labelled list of entries with its colours and settings.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IValueFormatter;
-import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.github.mikephil.charting.utils.Utils;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-public abstract class DataSet<T extends Entry> implements IDataSet<T> {
+/**
+ * Values and icons are not drawn beside the entries here, so those settings are taken and not
+ * kept. Every data set is shown.
+ */
+public abstract class DataSet<T extends Entry> {
 
-    protected List<T> mEntries;
+    private final List<T> mEntries;
     private final String mLabel;
-    protected List<Integer> mColors = new ArrayList<>();
-    protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
-    protected boolean mVisible = true;
-    protected boolean mDrawValues = true;
-    protected boolean mDrawIcons = true;
-    protected boolean mHighlightEnabled = true;
-    protected IValueFormatter mValueFormatter;
-    protected float mValueTextSize = 17f;
+    private List<Integer> mColors = Collections.singletonList(Color.BLACK);
+    private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
+    private IValueFormatter mValueFormatter;
 
     public DataSet(List<T> entries, String label) {
-        mEntries = entries != null ? entries : new ArrayList<>();
+        mEntries = entries;
         mLabel = label;
-        mColors.add(Color.rgb(140, 234, 255));
     }
 
-    @Override
     public int getEntryCount() {
         return mEntries.size();
     }
 
-    @Override
     public T getEntryForIndex(int index) {
         return mEntries.get(index);
     }
 
-    @Override
-    public float getYMin() {
-        float min = Float.MAX_VALUE;
-        for (T e : mEntries) min = Math.min(min, e.getY());
-        return min;
+    public String getLabel() {
+        return mLabel;
     }
 
-    @Override
-    public float getYMax() {
-        float max = -Float.MAX_VALUE;
-        for (T e : mEntries) max = Math.max(max, e.getY());
-        return max;
-    }
-
-    @Override
     public boolean isVisible() {
-        return mVisible;
+        return true;
     }
 
-    @Override
+    /** The first colour. */
     public int getColor() {
         return mColors.get(0);
     }
 
     /** Makes the given colour the only one of this data set. */
     public void setColor(int color) {
-        mColors = new ArrayList<>();
-        mColors.add(color);
+        mColors = Collections.singletonList(color);
     }
 
     public List<Integer> getColors() {
@@ -87,36 +69,16 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
     }
 
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
     }
 
     public IValueFormatter getValueFormatter() {
         return mValueFormatter;
     }
 
-    @Override
     public void setValueFormatter(IValueFormatter f) {
-        if (f == null) return;
         mValueFormatter = f;
-    }
-
-    /** Value text size in dp. */
-    @Override
-    public void setValueTextSize(float size) {
-        mValueTextSize = Utils.convertDpToPixel(size);
-    }
-
-    @Override
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
-    }
-
-    @Override
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
     }
 }

@@ -1,20 +1,12 @@
-// Stand-in for MPAndroidChart's Entry: one data point (x, y) with optional attached data.
+// Stand-in for MPAndroidChart's Entry: one data point; only its value is kept, as the one chart drawn here (the radar) places entries by their index.
 package com.github.mikephil.charting.data;
 
 public class Entry {
 
-    private float x;
-    private float y;
-    private Object mData;
+    private final float y;
 
     public Entry(float x, float y) {
-        this.x = x;
         this.y = y;
-    }
-
-    public Entry(float x, float y, Object data) {
-        this(x, y);
-        this.mData = data;
     }
 
     public float getY() {

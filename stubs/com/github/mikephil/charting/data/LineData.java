@@ -1,13 +1,11 @@
 // Stand-in for MPAndroidChart's LineData: the lines of a line chart.
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-
 import java.util.List;
 
-public class LineData extends ChartData<ILineDataSet> {
+public class LineData extends ChartData<LineDataSet> {
 
-    public LineData(List<ILineDataSet> dataSets) {
+    public LineData(List<LineDataSet> dataSets) {
         super(dataSets);
     }
 }

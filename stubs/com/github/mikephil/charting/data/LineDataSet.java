@@ -1,24 +1,19 @@
-// Stand-in for MPAndroidChart's LineDataSet: one line of a line chart, with its circle settings (stored).
+// Stand-in for MPAndroidChart's LineDataSet: one line of a line chart, with its circle settings (the radius kept; no line chart is drawn here).
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
-public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet {
+public class LineDataSet extends LineRadarDataSet<Entry> {
 
-    private int mCircleColor;
-    private float mCircleRadius = 8f;
-    private boolean mDrawCircleHole = true;
+    private float mCircleRadius;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
-        mCircleColor = getColor();
     }
 
     public void setCircleColor(int color) {
-        mCircleColor = color;
     }
 
     /** Circle radius in dp. */
@@ -31,6 +26,5 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        mDrawCircleHole = enabled;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's PieData: the single data set of a pie chart.
+// Stand-in for MPAndroidChart's PieData: the one data set of a pie chart.
 package com.github.mikephil.charting.data;
 
 import java.util.Collections;

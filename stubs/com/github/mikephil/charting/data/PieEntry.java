@@ -1,12 +1,9 @@
-// Stand-in for MPAndroidChart's PieEntry: one pie slice value with its label.
+// Stand-in for MPAndroidChart's PieEntry: one pie slice value; no pie chart is drawn here, so its label is not kept.
 package com.github.mikephil.charting.data;
 
 public class PieEntry extends Entry {
 
-    private final String mLabel;
-
     public PieEntry(float value, String label) {
         super(0f, value);
-        mLabel = label;
     }
 }

@@ -3,12 +3,11 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class RadarData extends ChartData<IRadarDataSet> {
 
-    private List<String> mLabels = new ArrayList<>();
+    private List<String> mLabels;
 
     public RadarData(List<IRadarDataSet> dataSets) {
         super(dataSets);
@@ -20,5 +19,14 @@ public class RadarData extends ChartData<IRadarDataSet> {
 
     public List<String> getLabels() {
         return mLabels;
+    }
+
+    /** The data set with the most entries. */
+    public IRadarDataSet getMaxEntryCountSet() {
+        IRadarDataSet max = null;
+        for (IRadarDataSet set : getDataSets()) {
+            if (max == null || set.getEntryCount() > max.getEntryCount()) max = set;
+        }
+        return max;
     }
 }

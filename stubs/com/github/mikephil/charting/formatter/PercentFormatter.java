@@ -9,19 +9,13 @@ import java.text.DecimalFormat;
 
 public class PercentFormatter implements IValueFormatter, IAxisValueFormatter {
 
-    protected DecimalFormat mFormat;
-
-    public PercentFormatter() {
-        mFormat = new DecimalFormat("###,###,##0.0");
-    }
-
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        return mFormat.format(value) + " %";
+        return new DecimalFormat("###,###,##0.0").format(value) + " %";
     }
 
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
-        return mFormat.format(value) + " %";
+        return getFormattedValue(value, null, 0, null);
     }
 }

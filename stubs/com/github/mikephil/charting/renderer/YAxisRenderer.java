@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's YAxisRenderer: draws a y-axis line on its side of the content (the plain charts draw no y labels).
+// Stand-in for MPAndroidChart's YAxisRenderer: the y-axis renderer type; the x/y-axis charts that would draw their axes with it are never made (the diary's statistics are a web page), so it draws nothing.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -9,23 +9,13 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class YAxisRenderer extends AxisRenderer {
 
-    protected YAxis mYAxis;
+    protected final YAxis mYAxis;
 
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
-        super(viewPortHandler, trans, yAxis);
-        this.mYAxis = yAxis;
+        super(viewPortHandler);
+        mYAxis = yAxis;
     }
 
-    /** The line- and bar-type charts here draw no y-axis labels. */
-    @Override
-    public void renderAxisLabels(Canvas c) {
-    }
-
-    @Override
     public void renderAxisLine(Canvas c) {
-        if (!mYAxis.isEnabled() || !mYAxis.isDrawAxisLineEnabled()) return;
-        float x = mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT
-                ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight();
-        c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mAxisLinePaint);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's YAxisRendererRadarChart: fits the radar y axis to its label values and draws them along the first spoke.
+// Stand-in for MPAndroidChart's YAxisRendererRadarChart: draws the radar y-axis labels along the first spoke.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -18,33 +18,18 @@ public class YAxisRendererRadarChart extends YAxisRenderer {
         mChart = chart;
     }
 
-    /** The axis then runs exactly from the first to the last label value, so the outer web ring is the top label. */
-    @Override
-    protected void computeAxisValues(float min, float max) {
-        computeEntries(min, max, true);
-        float[] entries = mAxis.mEntries;
-        if (entries.length == 0) return;
-        mAxis.mAxisMinimum = entries[0];
-        mAxis.mAxisMaximum = entries[entries.length - 1];
-        mAxis.mAxisRange = Math.abs(mAxis.mAxisMaximum - mAxis.mAxisMinimum);
-    }
-
-    @Override
+    /** Each label value's text, through the axis's formatter, just right of its point on the first spoke. */
     public void renderAxisLabels(Canvas c) {
         if (!mYAxis.isEnabled() || !mYAxis.isDrawLabelsEnabled()) return;
-
-        mAxisLabelPaint.setTypeface(mYAxis.getTypeface());
         mAxisLabelPaint.setTextSize(mYAxis.getTextSize());
         mAxisLabelPaint.setColor(mYAxis.getTextColor());
-
         MPPointF center = mChart.getCenterOffsets();
-        MPPointF pOut = MPPointF.getInstance(0f, 0f);
-        float factor = mChart.getFactor();
-        float xOffset = 10f;
-        for (int j = 0; j < mYAxis.mEntries.length; j++) {
-            float r = (mYAxis.mEntries[j] - mYAxis.mAxisMinimum) * factor;
-            Utils.getPosition(center, r, mChart.getRotationAngle(), pOut);
-            c.drawText(mYAxis.getFormattedLabel(j), pOut.x + xOffset, pOut.y, mAxisLabelPaint);
+        MPPointF point = MPPointF.getInstance();
+        for (float value : mYAxis.getLabelValues()) {
+            Utils.getPosition(center, (value - mChart.getYChartMin()) * mChart.getFactor(),
+                    mChart.getRotationAngle(), point);
+            c.drawText(mYAxis.getValueFormatter().getFormattedValue(value, mYAxis),
+                    point.x + Utils.convertDpToPixel(4f), point.y, mAxisLabelPaint);
         }
     }
 }

@@ -6,7 +6,7 @@ public class MPPointF {
     public float x;
     public float y;
 
-    public MPPointF(float x, float y) {
+    private MPPointF(float x, float y) {
         this.x = x;
         this.y = y;
     }

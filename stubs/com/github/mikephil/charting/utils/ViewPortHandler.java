@@ -1,27 +1,17 @@
-// Stand-in for MPAndroidChart's ViewPortHandler: the chart size and its content rectangle (the chart minus its offsets).
+// Stand-in for MPAndroidChart's ViewPortHandler: the chart width and its content rectangle (the chart less the room around it).
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
 public class ViewPortHandler {
 
-    protected final RectF mContentRect = new RectF();
-    protected float mChartWidth = 0f;
-    protected float mChartHeight = 0f;
+    private final RectF mContentRect = new RectF();
+    private float mChartWidth;
 
-    /** Sets the chart size and keeps the current offsets on every side. */
-    public void setChartDimens(float width, float height) {
-        float offsetLeft = mContentRect.left;
-        float offsetTop = mContentRect.top;
-        float offsetRight = mChartWidth - mContentRect.right;
-        float offsetBottom = mChartHeight - mContentRect.bottom;
-        mChartWidth = width;
-        mChartHeight = height;
-        restrainViewPort(offsetLeft, offsetTop, offsetRight, offsetBottom);
-    }
-
-    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
-        mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
+    /** Set by the chart before it draws. */
+    public void setContent(float chartWidth, float left, float top, float right, float bottom) {
+        mChartWidth = chartWidth;
+        mContentRect.set(left, top, right, bottom);
     }
 
     public RectF getContentRect() {
@@ -30,18 +20,6 @@ public class ViewPortHandler {
 
     public MPPointF getContentCenter() {
         return MPPointF.getInstance(mContentRect.centerX(), mContentRect.centerY());
-    }
-
-    public float contentTop() {
-        return mContentRect.top;
-    }
-
-    public float contentLeft() {
-        return mContentRect.left;
-    }
-
-    public float contentRight() {
-        return mContentRect.right;
     }
 
     public float contentBottom() {

@@ -1,15 +1,19 @@
-// Stand-in for MPAndroidChart's IRadarDataSet: a radar data set as the radar renderer reads it.
+// Stand-in for MPAndroidChart's IRadarDataSet: a radar data set as the radar chart, its renderers and the app read it.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.RadarEntry;
 
-public interface IRadarDataSet extends IDataSet<RadarEntry> {
+public interface IRadarDataSet {
 
-    boolean isDrawFilledEnabled();
+    int getEntryCount();
 
-    int getFillColor();
+    RadarEntry getEntryForIndex(int index);
 
-    int getFillAlpha();
+    String getLabel();
+
+    boolean isVisible();
+
+    int getColor();
 
     float getLineWidth();
 }
