@@ -1,15 +1,7 @@
-// Stand-in for Braintree's PaymentMethodNonce: the one-time token of an approved payment.
+// Stand-in for Braintree's PaymentMethodNonce: the one-time token of an approved payment. No payment is approved here, so nothing here makes one.
 package com.braintreepayments.api.models;
 
-public class PaymentMethodNonce {
+public interface PaymentMethodNonce {
 
-    private final String nonce;
-
-    public PaymentMethodNonce(String nonce) {
-        this.nonce = nonce;
-    }
-
-    public String getNonce() {
-        return nonce;
-    }
+    String getNonce();
 }

@@ -11,7 +11,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.braintreepayments.api.PayPal
+import com.braintreepayments.api.models.PaymentMethodNonce
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.TestServer
 import edu.lordano.cmhp.core.SharedPreferenceManager
@@ -21,7 +21,6 @@ import edu.lordano.cmhp.page.fragment.profile.ProfileOrderDetailFragment
 import edu.lordano.cmhp.page.fragment.setting.ImageFragment
 import edu.lordano.cmhp.page.fragment.web.WebViewFragment
 import edu.lordano.cmhp.server.ServerManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,11 +53,6 @@ class EShopTest {
         TestServer.waitFor { shadowOf(splash).nextStartedActivity != null }
         TestServer.login(splash, "200002", "demo2002")
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        PayPal.approvePaymentsForTests = false
     }
 
     // ---- helpers ----
@@ -139,6 +133,21 @@ class EShopTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The shop's products at the list positions in the cart, the cart open and, if asked, home
+     * delivery chosen.
+     */
+    private fun cartWith(vararg positions: Int, homeDelivery: Boolean = false): CartRecyclerViewAdapter {
+        val list = openShop()
+        positions.forEach { addFromList(list, it) }
+        val cart = openCart(list)
+        if (homeDelivery) {
+            cart.mFooterView!!.findViewById<View>(R.id.rbHomeDelivery).performClick()
+            TestServer.waitFor { cart.mFooterView!!.findViewById<View>(R.id.delivery_section).visibility == View.VISIBLE }
+        }
+        return cart
+    }
+
     /** Ticks the terms and taps checkout. */
     private fun checkout(cart: CartRecyclerViewAdapter): CheckoutFirstStepFragment {
         val footer = cart.mFooterView!!
@@ -160,9 +169,7 @@ class EShopTest {
      * given, up to the review page.
      */
     private fun reachReview(promoCode: String? = null): ProfileOrderDetailFragment {
-        val list = openShop()
-        addFromList(list, 10)
-        val cart = openCart(list)
+        val cart = cartWith(10)
         if (promoCode != null) {
             val footer = cart.mFooterView!!
             footer.findViewById<EditText>(R.id.et_promoCode).setText(promoCode)
@@ -175,6 +182,18 @@ class EShopTest {
         pick(form.binding.btnSelfPickupStoreAddress, 0)
         form.binding.nextBtn.performClick()
         return top()
+    }
+
+    /**
+     * Taps pay, then answers in PayPal's place that the payer approved: once the app has its
+     * checkout and has set PayPal to open, the test calls the opening off and hands the app's
+     * nonce listener a nonce.
+     */
+    private fun payApproved(review: ProfileOrderDetailFragment) {
+        review.binding.tvPay.performClick()
+        TestServer.waitFor { review.isLoading }
+        review.timer!!.cancel()
+        review.onPaymentMethodNonceCreated(PaymentMethodNonce { "nonce-approved-in-test" })
     }
 
     // ---- J32: browse products ----
@@ -295,10 +314,7 @@ class EShopTest {
 
     @Test
     fun changesQuantitiesRemovesAndClearsTheCart() {
-        val list = openShop()
-        addFromList(list, 2)
-        addFromList(list, 3)
-        val cart = openCart(list)
+        val cart = cartWith(2, 3)
         val rows = top<ShoppingCartFragment>().binding.recyclerView
         val header = { text(row(rows, 0), R.id.tv_header) }
         val footer = { id: Int -> text(row(rows, cart.itemCount - 1), id) }
@@ -323,15 +339,10 @@ class EShopTest {
 
     @Test
     fun choosesDeliveryAndAppliesAndCancelsPromoCodes() {
-        val list = openShop()
-        addFromList(list, 2)
-        addFromList(list, 3)
-        val footer = openCart(list).mFooterView!!
+        val footer = cartWith(2, 3, homeDelivery = true).mFooterView!!
         val value = { id: Int -> text(footer, id) }
         val visible = { id: Int -> footer.findViewById<View>(id).visibility == View.VISIBLE }
 
-        footer.findViewById<View>(R.id.rbHomeDelivery).performClick()
-        TestServer.waitFor { visible(R.id.delivery_section) }
         assertEquals("$40", value(R.id.tv_delivery_value))
         assertEquals("$224", value(R.id.tv_total_value))
         assertEquals("Spend $116 more for free home delivery (delivery fee $40).", value(R.id.tvErrorMessage))
@@ -364,12 +375,7 @@ class EShopTest {
 
     @Test
     fun entersHomeDeliveryDetailsForReview() {
-        val list = openShop()
-        addFromList(list, 2)
-        val cart = openCart(list)
-        cart.mFooterView!!.findViewById<View>(R.id.rbHomeDelivery).performClick()
-        TestServer.waitFor { cart.mFooterView!!.findViewById<View>(R.id.delivery_section).visibility == View.VISIBLE }
-        val form = checkout(cart)
+        val form = checkout(cartWith(2, homeDelivery = true))
         assertEquals("黃小玲", form.binding.etName.text.toString())
         assertEquals("98765432", form.binding.etTel.text.toString())
         fillContact(form)
@@ -394,12 +400,7 @@ class EShopTest {
 
     @Test
     fun showsEachCheckoutValidationMessage() {
-        val list = openShop()
-        addFromList(list, 2)
-        val cart = openCart(list)
-        cart.mFooterView!!.findViewById<View>(R.id.rbHomeDelivery).performClick()
-        TestServer.waitFor { cart.mFooterView!!.findViewById<View>(R.id.delivery_section).visibility == View.VISIBLE }
-        val form = checkout(cart)
+        val form = checkout(cartWith(2, homeDelivery = true))
         val expect = { message: Int ->
             form.binding.nextBtn.performClick()
             TestServer.waitFor { messages().isNotEmpty() }
@@ -436,9 +437,7 @@ class EShopTest {
 
     @Test
     fun choosesAPickupStoreForReview() {
-        val list = openShop()
-        addFromList(list, 2)
-        val form = checkout(openCart(list))
+        val form = checkout(cartWith(2))
         fillContact(form)
         assertFalse(form.binding.btnSelfPickupStoreAddress.isEnabled)
         form.binding.nextBtn.performClick()
@@ -470,9 +469,8 @@ class EShopTest {
             assertEquals("$(18)", tvDiscount.text.toString())
             assertEquals("$162", tvTotal.text.toString())
         }
-        // PayPal is asked for the discounted total, which payment_update checks against the order.
-        PayPal.approvePaymentsForTests = true
-        review.binding.tvPay.performClick()
+        // The discounted total is paid, which payment_update checks against the order.
+        payApproved(review)
         val finish = top<CheckoutFinishFragment>()
         assertTrue(finish.orderNumber.matches(Regex("HS\\d{12}")))
         assertEquals("Order number: " + finish.orderNumber, finish.binding.tvOrderNumber.text.toString())
@@ -487,8 +485,7 @@ class EShopTest {
         assertTrue(home.supportFragmentManager.fragments.last() is ProfileOrderDetailFragment)
 
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        PayPal.approvePaymentsForTests = true
-        review.binding.tvPay.performClick()
+        payApproved(review)
         top<CheckoutFinishFragment>()
     }
 
@@ -499,7 +496,6 @@ class EShopTest {
         var added = false
         ServerManager.getInstance().addProductToCart(home, "5", 1, ServerManager.Companion.AddCartType.Add, { added = true }, {})
         TestServer.waitFor { added }
-        PayPal.approvePaymentsForTests = true
         review.binding.tvPay.performClick()
         waitForMessage(home.getString(R.string.checkout_cart_validate))
         val cart = top<ShoppingCartFragment>()
@@ -510,8 +506,7 @@ class EShopTest {
 
     @Test
     fun showsTheCompletedOrderWithItsTreatmentAndLinks() {
-        PayPal.approvePaymentsForTests = true
-        reachReview().binding.tvPay.performClick()
+        payApproved(reachReview())
         val finish = top<CheckoutFinishFragment>()
         TestServer.waitFor { texts(finish.binding.contentDelivery).any { "五個工作天" in it } }
         assertEquals(listOf("Book a treatment"), texts(finish.binding.llTreatment))
