@@ -7,23 +7,22 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Children, left to right: the first half of the items (rounded down), the centre button, the
- * rest of the items. Each item is a vertical box, described by its name, with its icon and, unless
- * showIconOnly() was called, its name under it. The bar is rebuilt on every setter and
- * addSpaceItem call, so the items exist as soon as they are added.
+ * rest of the items. Each item is a box, described by its name, holding its icon: the app asks
+ * for icons only, so the names are not shown, and the icons take the icon-only size. The bar is
+ * rebuilt on every setter and addSpaceItem call, so the items exist as soon as they are added.
  *
- * <p>The current item's icon and name are tinted with the active colour; the other icons keep
- * their own colours and the other names are grey. Item 0 is current until changed. The defaults (white bar, black active colour,
- * light grey centre button, 24 dp icons, 32 dp in icon-only mode) are this stand-in's own.
+ * <p>The current item's icon is tinted with the active colour; the other icons keep their own
+ * colours. Item 0 is current until changed. The centre icon keeps its own colours, as the app
+ * asks. The defaults (white bar, black active colour, light grey centre button, 32 dp icons) are
+ * this stand-in's own.
  */
 public class SpaceNavigationView extends LinearLayout {
 
@@ -32,16 +31,12 @@ public class SpaceNavigationView extends LinearLayout {
 
     private final List<SpaceItem> spaceItems = new ArrayList<>();
     private final List<ImageView> itemIcons = new ArrayList<>();
-    private final List<TextView> itemNames = new ArrayList<>();
     private SpaceOnClickListener spaceOnClickListener;
     private int currentSelectedItem = 0;
 
     private int centreButtonIcon;
     private int centreButtonColor = Color.LTGRAY;
-    private boolean centreButtonIconColorFilterEnabled = true;
     private int activeSpaceItemColor = Color.BLACK;
-    private boolean iconOnly;
-    private int spaceItemIconSize;
     private int spaceItemIconSizeInOnlyIconMode;
 
     public SpaceNavigationView(Context context, AttributeSet attrs) {
@@ -49,7 +44,6 @@ public class SpaceNavigationView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.WHITE);
-        spaceItemIconSize = dp(24);
         spaceItemIconSizeInOnlyIconMode = dp(32);
         rebuild();
     }
@@ -71,20 +65,12 @@ public class SpaceNavigationView extends LinearLayout {
         outState.putInt(CURRENT_ITEM_KEY, currentSelectedItem);
     }
 
-    /**
-     * Whether the centre icon is tinted white; true by default.
-     */
+    /** The app turns the centre icon's tint off; it is never tinted here. */
     public void setCentreButtonIconColorFilterEnabled(boolean enabled) {
-        centreButtonIconColorFilterEnabled = enabled;
-        rebuild();
     }
 
-    /**
-     * Hides the item names and uses the icon-only icon size.
-     */
+    /** The bar shows icons only in any case. */
     public void showIconOnly() {
-        iconOnly = true;
-        rebuild();
     }
 
     /**
@@ -109,20 +95,14 @@ public class SpaceNavigationView extends LinearLayout {
         rebuild();
     }
 
-    /**
-     * Icon side in pixels when showIconOnly() was called.
-     */
+    /** Icon side in pixels. */
     public void setSpaceItemIconSizeInOnlyIconMode(int size) {
         spaceItemIconSizeInOnlyIconMode = size;
         rebuild();
     }
 
-    /**
-     * Icon side in pixels when the names are shown.
-     */
+    /** The icon side with the names shown, which they never are here. */
     public void setSpaceItemIconSize(int size) {
-        spaceItemIconSize = size;
-        rebuild();
     }
 
     public void addSpaceItem(SpaceItem item) {
@@ -137,13 +117,8 @@ public class SpaceNavigationView extends LinearLayout {
     /**
      * Makes the item at index current, as a click on it would, including the listener call;
      * -1 leaves no item current and calls nothing.
-     *
-     * @throws ArrayIndexOutOfBoundsException if index is below -1 or not an item
      */
     public void changeCurrentItem(int index) {
-        if (index < -1 || index >= spaceItems.size()) {
-            throw new ArrayIndexOutOfBoundsException("No space item at " + index);
-        }
         selectItem(index);
     }
 
@@ -164,7 +139,6 @@ public class SpaceNavigationView extends LinearLayout {
     private void rebuild() {
         removeAllViews();
         itemIcons.clear();
-        itemNames.clear();
         int half = spaceItems.size() / 2;
         for (int i = 0; i < half; i++) {
             addItemView(i);
@@ -179,24 +153,15 @@ public class SpaceNavigationView extends LinearLayout {
     private void addItemView(final int index) {
         SpaceItem item = spaceItems.get(index);
         LinearLayout box = new LinearLayout(getContext());
-        box.setOrientation(VERTICAL);
         box.setGravity(Gravity.CENTER);
         box.setContentDescription(item.getItemName());
         box.setOnClickListener(v -> selectItem(index));
 
         ImageView icon = new ImageView(getContext());
         icon.setImageResource(item.getItemIcon());
-        int size = iconOnly ? spaceItemIconSizeInOnlyIconMode : spaceItemIconSize;
-        box.addView(icon, new LayoutParams(size, size));
-
-        TextView name = new TextView(getContext());
-        name.setText(item.getItemName());
-        name.setGravity(Gravity.CENTER);
-        name.setVisibility(iconOnly ? View.GONE : View.VISIBLE);
-        box.addView(name, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        box.addView(icon, new LayoutParams(spaceItemIconSizeInOnlyIconMode, spaceItemIconSizeInOnlyIconMode));
 
         itemIcons.add(icon);
-        itemNames.add(name);
         addView(box, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     }
 
@@ -209,9 +174,6 @@ public class SpaceNavigationView extends LinearLayout {
         button.setScaleType(ImageView.ScaleType.CENTER);
         if (centreButtonIcon != 0) {
             button.setImageResource(centreButtonIcon);
-        }
-        if (centreButtonIconColorFilterEnabled) {
-            button.setColorFilter(Color.WHITE);
         }
         button.setOnClickListener(v -> {
             if (spaceOnClickListener != null) {
@@ -226,10 +188,8 @@ public class SpaceNavigationView extends LinearLayout {
         for (int i = 0; i < itemIcons.size(); i++) {
             if (i == currentSelectedItem) {
                 itemIcons.get(i).setColorFilter(activeSpaceItemColor);
-                itemNames.get(i).setTextColor(activeSpaceItemColor);
             } else {
                 itemIcons.get(i).clearColorFilter();
-                itemNames.get(i).setTextColor(Color.GRAY);
             }
         }
     }

@@ -14,15 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Setting the page count builds every page at once through the view listener and shows the
- * first; the pages are changed by swiping.
+ * Setting the page count builds every page at once through the view listener, which must be set
+ * first, and shows the first; the pages are changed by swiping.
  */
 public class CarouselView extends FrameLayout {
 
-    private final ViewPager viewPager;
+    protected final ViewPager viewPager;
     private final List<View> pages = new ArrayList<>();
     private ViewListener viewListener;
-    private int pageCount;
 
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,56 +29,41 @@ public class CarouselView extends FrameLayout {
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /**
-     * Must be set before the page count.
-     */
     public void setViewListener(ViewListener viewListener) {
         this.viewListener = viewListener;
     }
 
     public int getPageCount() {
-        return pageCount;
+        return pages.size();
     }
 
-    /**
-     * Asks the view listener for pages 0 until pageCount, replacing any earlier pages.
-     *
-     * @throws IllegalStateException if no view listener is set
-     */
+    /** Asks the view listener for pages 0 until pageCount, replacing any earlier pages. */
     public void setPageCount(int pageCount) {
-        if (viewListener == null) {
-            throw new IllegalStateException("setViewListener must be called before setPageCount");
-        }
-        this.pageCount = pageCount;
         pages.clear();
         for (int position = 0; position < pageCount; position++) {
             pages.add(viewListener.setViewForPosition(position));
         }
-        viewPager.setAdapter(new PageAdapter());
-    }
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
 
-    private class PageAdapter extends PagerAdapter {
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
 
-        @Override
-        public int getCount() {
-            return pages.size();
-        }
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(pages.get(position));
+                return pages.get(position);
+            }
 
-        @Override
-        public boolean isViewFromObject(View view, Object object) {
-            return view == object;
-        }
-
-        @Override
-        public Object instantiateItem(ViewGroup container, int position) {
-            View page = pages.get(position);
-            container.addView(page);
-            return page;
-        }
-
-        @Override
-        public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) object);
-        }
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
     }
 }

@@ -7,7 +7,6 @@ package com.pierfrancescosoffritti.youtubeplayer.player;
 public class YouTubePlayer {
 
     private String cuedVideoId;
-    private float cuedStartSeconds;
 
     YouTubePlayer() {
     }
@@ -20,10 +19,9 @@ public class YouTubePlayer {
     }
 
     /**
-     * Keeps the video id and start time; nothing is loaded.
+     * Keeps the video id; nothing is loaded.
      */
     public void cueVideo(String videoId, float startSeconds) {
         cuedVideoId = videoId;
-        cuedStartSeconds = startSeconds;
     }
 }

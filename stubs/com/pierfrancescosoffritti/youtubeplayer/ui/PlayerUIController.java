@@ -1,14 +1,8 @@
-// Stand-in for android-youtube-player's PlayerUIController: the player's controls, which only keep their settings here.
+// Stand-in for android-youtube-player's PlayerUIController: the player's controls, which the stand-in player does not draw.
 package com.pierfrancescosoffritti.youtubeplayer.ui;
 
-/**
- * The stand-in player draws no controls; the settings are kept for when it could.
- */
 public class PlayerUIController {
 
-    private boolean fullscreenButtonShown = true;
-
     public void showFullscreenButton(boolean show) {
-        fullscreenButtonShown = show;
     }
 }
