@@ -335,7 +335,7 @@ class ProductDetailFragment() : BaseFragment() {
                 }
             }
         }, 2000L)
-        binding.tvFloatingBarMsg.text = getString(R.string.shopping_cart_item_count_title, qty.toString())
+        binding.tvFloatingBarMsg.text = getString(R.string.product_added_to_cart, qty.toString())
         binding.rlFloatingBar.visibility = View.VISIBLE
         binding.btnFloatingClose.setOnClickListener {
             binding.rlFloatingBar.visibility = View.GONE

@@ -248,7 +248,7 @@ class ProductListFragment : BaseFragment() {
                 }
             }
         }, 2000)
-        val str = this.getString(R.string.shopping_cart_item_count_title, qty.toString())
+        val str = this.getString(R.string.product_added_to_cart, qty.toString())
         binding.tvFloatingBarMsg.text = str
 
         binding.rlFloatingBar.visibility = View.VISIBLE

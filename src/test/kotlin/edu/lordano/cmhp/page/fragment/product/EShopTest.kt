@@ -240,7 +240,7 @@ class EShopTest {
         val list = openShop()
         addFromList(list, 2)
         list.binding.apply {
-            assertEquals("1 items in cart", tvFloatingBarMsg.text.toString())
+            assertEquals("Added 1 to the cart", tvFloatingBarMsg.text.toString())
             assertEquals(View.VISIBLE, viewFloatBarLeft.visibility)
             assertEquals("$88", tvSubTotal.text.toString())
             assertEquals("1", tvProductCount.text.toString())
@@ -251,7 +251,7 @@ class EShopTest {
         detail.binding.btnIncrease.performClick()
         detail.binding.addToCart.performClick()
         TestServer.waitFor { detail.binding.rlFloatingBar.visibility == View.VISIBLE && detail.binding.tvProductCount.text == "3" }
-        assertEquals("2 items in cart", detail.binding.tvFloatingBarMsg.text.toString())
+        assertEquals("Added 2 to the cart", detail.binding.tvFloatingBarMsg.text.toString())
         assertEquals("$280", detail.binding.tvSubTotal.text.toString())
     }
 
