@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.TestServer
+import edu.lordano.cmhp.tapOnScreen
 import edu.lordano.cmhp.core.LinkageManager
 import edu.lordano.cmhp.datamodel.Linkage
 import edu.lordano.cmhp.page.activity.HomeActivity
@@ -66,10 +67,8 @@ class ActivitiesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun tap(view: View) {
-        view.performClick()
-        idle()
-    }
+    /** A finger's tap: a view of no size can't be tapped. */
+    private fun tap(view: View) = tapOnScreen(view)
 
     private fun titles(list: RecyclerView): List<String> {
         idle()
@@ -144,7 +143,7 @@ class ActivitiesTest {
         assertEquals(LocalDate.now().minusDays(20).toString(), b.tvDateText.text.toString())
         assertTrue(b.tvDetailText.text.startsWith("講者介紹春季"))
 
-        b.ivMapIcon.performClick()
+        tap(b.ivMapIcon)
         var intent = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://maps.example/?q=22.30,114.17", intent.dataString)
@@ -152,7 +151,7 @@ class ActivitiesTest {
         intent = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, intent.action)
         assertEquals("tel:21110011", intent.dataString)
-        b.llMore.performClick()
+        tap(b.llMore)
         assertEquals("https://static.example/activity/11/notes.pdf", shadowOf(home).nextStartedActivity.dataString)
 
         // The gallery pages through its photos with title and counter.

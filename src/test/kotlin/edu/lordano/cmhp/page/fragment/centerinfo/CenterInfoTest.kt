@@ -8,6 +8,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.TestServer
+import edu.lordano.cmhp.tapOnScreen
 import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.customview.centerinfo.CenterInfoContentRoundedImageCell
 import edu.lordano.cmhp.page.customview.eclass.content.ContentNormalCell
@@ -63,8 +64,12 @@ class CenterInfoTest {
         assertEquals("主任的話", info.binding.selectButton.text.toString())
         assertTrue(page(info).binding.content.binding.llHolder.getChildAt(0) is CenterInfoContentRoundedImageCell)
 
-        page(info).binding.centerInfoBottomBtn2.performClick()
-        assertEquals(Intent.ACTION_VIEW, shadowOf(home).nextStartedActivity.action)
+        // Each fixed link button, tapped, opens its page outside the app.
+        val links = page(info).binding.run { listOf(centerInfoBottomBtn1, centerInfoBottomBtn2, centerInfoBottomBtn3) }
+            .map { tapOnScreen(it); shadowOf(home).nextStartedActivity }
+        assertEquals(listOf(Intent.ACTION_VIEW), links.map { it?.action }.distinct())
+        assertEquals(listOf("http://www.medcenter.example/?page_id=3985&lang=hk", "https://www.medclinic.example/",
+            "http://www.medcenter.example/?page_id=4467&lang=hk"), links.map { it?.dataString })
 
         // A link cell opens the page its linkage names.
         pickTopic(info, 4)
