@@ -1,5 +1,6 @@
 package edu.lordano.cmhp.core
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import edu.lordano.cmhp.R
@@ -75,7 +76,10 @@ class LinkageManager {
         } else if (linkage.section == SectionKey.SECTION_EXTERNALLINK) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(linkage.link)
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         } else if (linkage.section == SectionKey.SECTION_TERM_CONDITION || linkage.section == SectionKey.SECTION_DISCLAIMER) {
 
             // Both sections show the same disclaimer string, as a single content block of the
