@@ -9,7 +9,10 @@ public class PrizeListResponse extends BaseModel {
      * Builds the payload only from the response's "data" object.
      */
     public PrizeListResponse(JSONObject json) {
-        data = new PrizeListData(json.optJSONObject("data"));
+        JSONObject dataJson = json.optJSONObject("data");
+        if (dataJson != null) {
+            data = new PrizeListData(dataJson);
+        }
     }
 
     public PrizeListResponse()
