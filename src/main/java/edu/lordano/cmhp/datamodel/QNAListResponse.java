@@ -10,7 +10,10 @@ public class QNAListResponse extends BaseModel {
      * Only the "data" object is read; QNAListData parses its fields.
      */
     public QNAListResponse(JSONObject json) {
-        data = new QNAListData(json.optJSONObject("data"));
+        JSONObject dataJson = json.optJSONObject("data");
+        if (dataJson != null) {
+            data = new QNAListData(dataJson);
+        }
     }
 
     public QNAListResponse() {
