@@ -84,7 +84,7 @@ public class HealthLifeCalendarCell extends BaseCellView {
             // Dots sit three quarters down, shifted by a quarter of the digit height; for height
             // 100 and digit height 20, y = 80.
             eventCircleY = (getHeight() * 3 + tmp.height()) / 4;
-            // this value must not be changed once initialized to prevent cell owner from
+            // this value is only recomputed when the events change, to prevent cell owner from
             // redraw on new position unexpectedly
             if (leftMostPosition == NO_INIT) {
                 // Centers the dots with step s = radius + padding. Width 100, s = 6: three events
@@ -140,6 +140,7 @@ public class HealthLifeCalendarCell extends BaseCellView {
         // Reset so a reused cell shows the icon only when one of its new events is joined.
         showJoinedIcon = false;
         if (colorList != null) {
+            resBg = 0;
             this.paintList = new ArrayList<>(colorList.size());
             for (Event e : colorList) {
                 // Every event must be a HealthLifeCalendarCustomEvent, or the cast throws
@@ -160,6 +161,10 @@ public class HealthLifeCalendarCell extends BaseCellView {
                     tempPaint.setColor(getContext().getResources().getColor(e.getColor()));
                     this.paintList.add(tempPaint);
                 }
+            }
+            leftMostPosition = NO_INIT;
+            if (getWidth() > 0) {
+                onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
             }
             if (resBg > 0) {
                 setBackgroundColor(ContextCompat.getColor(getContext(), resBg));
