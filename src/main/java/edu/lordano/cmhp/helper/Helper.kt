@@ -468,7 +468,7 @@ class Helper {
 
         fun roundTo1DecimalPlaces(data: Double): Double {
 
-            return BigDecimal(data).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble()
+            return BigDecimal.valueOf(data).setScale(1, BigDecimal.ROUND_HALF_UP).toDouble()
 
         }
 
