@@ -8,7 +8,7 @@ import org.xml.sax.XMLReader
 class ListTagHandler : Html.TagHandler {
     private var parent: String? = null
     /**
-     * Numbering is never reset, so it carries on across all lists handled by one instance.
+     * Numbering restarts at one each time an ol tag opens.
      */
     private var index = 1
     private var first = true
@@ -22,6 +22,7 @@ class ListTagHandler : Html.TagHandler {
             parent = "ul"
         } else if (tag == "ol") {
             parent = "ol"
+            if (opening) index = 1
         }
         if (tag == "li") {
             if (parent == "ul") {
