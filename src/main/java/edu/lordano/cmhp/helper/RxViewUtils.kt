@@ -5,6 +5,7 @@ import android.view.View
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -60,6 +61,7 @@ class RxViewUtils {
                 RxView.clicks(view)
             }
                 .buffer(500, TimeUnit.MILLISECONDS).filter { it.size >= clickCount }.map { it: List<Any> -> it[0] }
+                .observeOn(AndroidSchedulers.mainThread())
         }
     }
 
