@@ -280,7 +280,7 @@ class HealthCalendarFormActivity : BaseActivity() {
         }
 
         override fun getGroupId(groupPosition: Int): Long {
-            return 0
+            return groupPosition.toLong()
         }
 
         override fun getChildId(groupPosition: Int, childPosition: Int): Long {
