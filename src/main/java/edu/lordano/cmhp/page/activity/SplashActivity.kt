@@ -13,6 +13,7 @@ import edu.lordano.cmhp.helper.DateHelper
 import edu.lordano.cmhp.helper.Helper
 import edu.lordano.cmhp.server.ServerManager
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -20,6 +21,7 @@ class SplashActivity  : BaseActivity() {
     lateinit var binding: ActivitySplashBinding
 
     val SPLASH_DELAY_MS: Long = 1800L
+    private var splashDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -29,7 +31,7 @@ class SplashActivity  : BaseActivity() {
 		ServerManager.getInstance().staticContent(null,{ },{ })// load static content
         // The config request only starts after 1800 ms, so the splash stays on screen at least
         // that long even when the network is fast.
-        Observable.just(0)
+        splashDisposable = Observable.just(0)
             .delay(SPLASH_DELAY_MS,TimeUnit.MILLISECONDS)
             .subscribe { loadConfig() }
 
@@ -177,6 +179,11 @@ class SplashActivity  : BaseActivity() {
         finish()
 
         overridePendingTransition(0, 0)
+    }
+
+    override fun onDestroy() {
+        splashDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
