@@ -199,6 +199,22 @@ class HealthCalendarFormActivityTest {
     }
 
     @Test
+    fun aReadingShownAgainKeepsItsStoredValue() {
+        login("200002", "demo2002")
+        val (form, adapter) = openForm()
+        val cell = adapter.cellList[0] as DiabetesCell
+        cell.binding.toggleSwitch.getChildAt(1).performClick()
+        cell.binding.etBeforeBreakfast.setText("100")
+        cell.binding.toggleSwitch.getChildAt(0).performClick()
+        // Shown again, 100 mg/dL reads 5.6 mmol/L and is still stored as 100.
+        answers(form, 0)
+        assertEquals("5.6", cell.binding.etBeforeBreakfast.text.toString())
+        saveButton(form).performClick()
+        TestServer.waitFor { shadowOf(form).peekNextStartedActivity() != null }
+        assertEquals(100.0, stored(diaryDay).formdata.diabetes.beforeBreakfast.toDouble(), 0.0)
+    }
+
+    @Test
     fun confirmationGoesBack() {
         val finish = Robolectric.buildActivity(HealthCalendarFormFinishActivity::class.java).setup().get()
         finish.binding.btnConfirm.performClick()

@@ -93,6 +93,12 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
      */
     private fun changeScale() {
         removeTextWatchers()
+        // A field whose reading is not stored has no mg/dL value to redraw from, so it is cleared.
+        clearUnstoredText("before_breakfast", binding.etBeforeBreakfast)
+        clearUnstoredText("before_lunch", binding.etBeforeLunch)
+        clearUnstoredText("after_lunch", binding.etAfterLunch)
+        clearUnstoredText("before_dinner", binding.etBeforeDinner)
+        clearUnstoredText("after_dinner", binding.etAfterDinner)
         // data still holds mg/dL, so showing mmol/L divides by 18 (99.0 becomes 5.5), and showing
         // mg/dL shows the stored value unchanged.
         val multiple = if (data["bloodsugar_scale"] == "mmol/L") {
@@ -123,13 +129,18 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
         updateUnitText()
         addTextWatchers()
     }
+    private fun clearUnstoredText(dataName: String, editText: EditText) {
+        if (data[dataName] == null) {
+            editText.setText("")
+        }
+    }
     fun updateUnitText() {
-        // The unit labels show the raw scale value from data.
-        binding.tvUnit1.text = data["bloodsugar_scale"].toString()
-        binding.tvUnit2.text = data["bloodsugar_scale"].toString()
-        binding.tvUnit3.text = data["bloodsugar_scale"].toString()
-        binding.tvUnit4.text = data["bloodsugar_scale"].toString()
-        binding.tvUnit5.text = data["bloodsugar_scale"].toString()
+        // The unit labels show the scale value from data, or mmol/L when no scale is set.
+        binding.tvUnit1.text = (data["bloodsugar_scale"] ?: "mmol/L").toString()
+        binding.tvUnit2.text = (data["bloodsugar_scale"] ?: "mmol/L").toString()
+        binding.tvUnit3.text = (data["bloodsugar_scale"] ?: "mmol/L").toString()
+        binding.tvUnit4.text = (data["bloodsugar_scale"] ?: "mmol/L").toString()
+        binding.tvUnit5.text = (data["bloodsugar_scale"] ?: "mmol/L").toString()
     }
 
     override fun getView(): View {
@@ -196,7 +207,7 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
             if (!isChecked) {
                 data.remove("before_breakfast")
             } else {
-                if (binding.etBeforeBreakfast.text.isNotEmpty()) {
+                if (binding.etBeforeBreakfast.text.isNotEmpty() && data["before_breakfast"] == null) {
                     beforeBreakfastTextWatcher.afterTextChanged(binding.etBeforeBreakfast.text)
                 }
             }
@@ -206,7 +217,7 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
             if (!isChecked) {
                 data.remove("before_lunch")
             } else {
-                if (binding.etBeforeLunch.text.isNotEmpty()) {
+                if (binding.etBeforeLunch.text.isNotEmpty() && data["before_lunch"] == null) {
                     beforeLunchTextWatcher.afterTextChanged(binding.etBeforeLunch.text)
                 }
             }
@@ -216,7 +227,7 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
             if (!isChecked) {
                 data.remove("after_lunch")
             } else {
-                if (binding.etAfterLunch.text.isNotEmpty()) {
+                if (binding.etAfterLunch.text.isNotEmpty() && data["after_lunch"] == null) {
                     afterLunchTextWatcher.afterTextChanged(binding.etAfterLunch.text)
                 }
             }
@@ -226,7 +237,7 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
             if (!isChecked) {
                 data.remove("before_dinner")
             } else {
-                if (binding.etBeforeDinner.text.isNotEmpty()) {
+                if (binding.etBeforeDinner.text.isNotEmpty() && data["before_dinner"] == null) {
                     beforeDinnerTextWatcher.afterTextChanged(binding.etBeforeDinner.text)
                 }
             }
@@ -236,7 +247,7 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
             if (!isChecked) {
                 data.remove("after_dinner")
             } else {
-                if (binding.etAfterDinner.text.isNotEmpty()) {
+                if (binding.etAfterDinner.text.isNotEmpty() && data["after_dinner"] == null) {
                     afterDinnerWatcher.afterTextChanged(binding.etAfterDinner.text)
                 }
             }
@@ -257,11 +268,10 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
             }
         })
 
-        // The UI state is set before the saved values are restored, and the watchers are attached
-        // only after restoring, so restored text is not written back into data.
+        // The UI state is set before the saved values are restored, and resumeStatus attaches the
+        // watchers only after restoring, so restored text is not written back into data.
         updateFromStatus() // update ui
         resumeStatus()
-        addTextWatchers()
         return binding.root
     }
     private fun addTextWatchers() {
@@ -282,9 +292,9 @@ class DiabetesCell(context: Context, defaultData: Diabetes) : BaseCalendarFormCe
         // The watchers stay detached while fields are filled from data, because the stored values
         // are already in mg/dL and must not be converted again.
         removeTextWatchers()
-        // Only an exact "mmol/L" selects position 0. Every other value, including no scale key,
-        // shows the mg/dL position.
-        if (data["bloodsugar_scale"] is String && data["bloodsugar_scale"] == "mmol/L") {
+        // Only an exact "mg/dL" selects position 1. Every other value, including no scale key,
+        // shows the mmol/L position.
+        if (data["bloodsugar_scale"] != "mg/dL") {
             binding.toggleSwitch.setCheckedTogglePosition(0)
         } else {
             binding.toggleSwitch.setCheckedTogglePosition(1)
