@@ -147,6 +147,11 @@ class HealthCalendarFormActivityTest {
         assertNull(shadowOf(form).peekNextStartedActivity())
         assertTrue(errorShown(form, adapter, 0))
         assertFalse(errorShown(form, adapter, 5))
+        // Pressures typed before answering "no drug" don't finish the group: dizziness and headache are still asked.
+        (adapter.cellList[0] as HypertensionCell).binding.run {
+            btnAns1.performClick(); etUpPressure.setText("120"); etDownPressure.setText("80"); btnAns2.performClick()
+        }
+        assertTrue(errorShown(form, adapter, 0))
         // A weight outside 30-200 kg doesn't finish the weight group; the period is not asked of men.
         (adapter.cellList[1] as ObesityCell).binding.etWeight.setText("20")
         assertTrue(errorShown(form, adapter, 1))

@@ -197,9 +197,9 @@ class HypertensionCell(context: Context, defaultData:Hypertension) : BaseCalenda
                     && (downPressure < upPressure)
                     && data.keys.size >= 6
         }else if(binding.rgroup.checkedRadioButtonId == binding.btnAns2.id){
-            // Without the drug, only drug, dizziness and headache are needed, so at least three
-            // keys.
-            return data.keys.size >= 3
+            // Without the drug, only drug, dizziness and headache are needed, so those keys must
+            // be present.
+            return data.containsKey("drug") && data.containsKey("dizziness") && data.containsKey("headache")
         }
 
         return false
