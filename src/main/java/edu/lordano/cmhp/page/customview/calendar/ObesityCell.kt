@@ -71,7 +71,7 @@ class ObesityCell(context: Context, defaultData: Obesity) : BaseCalendarFormCell
                 weight = Helper.roundTo1DecimalPlaces(weight.toString().toDouble() / kgScale).toString()
             }
         }
-        resumeEditText(weight.toString(), binding.etWeight)
+        resumeEditText(weight?.toString() ?: "", binding.etWeight)
         binding.etWeight.addTextChangedListener(myCustomTextWatcher)
         super.resumeStatus()
     }
