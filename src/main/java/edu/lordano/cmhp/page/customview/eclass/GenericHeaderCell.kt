@@ -175,7 +175,7 @@ class GenericHeaderCell: RelativeLayout {
 
         // The bottom holder is shown exactly when the title fields are hidden, and hidden when
         // they are shown.
-        findViewById<RelativeLayout>(R.id.bottomHolder).visibility = if (!shouldHide) View.VISIBLE else View.GONE
+        findViewById<RelativeLayout>(R.id.bottomHolder).visibility = if (shouldHide) View.VISIBLE else View.GONE
 
     }
 }
