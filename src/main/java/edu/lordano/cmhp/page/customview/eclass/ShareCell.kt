@@ -115,11 +115,12 @@ class ShareCell (context: Context?, data: String?) : RelativeLayout(context) {
                         handleLoadedBitmap(bitmap)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        shareMessage(null,null)
                     }
 
                 }
 
-                override fun onBitmapFailed(errorDrawable: Drawable) {
+                override fun onBitmapFailed(errorDrawable: Drawable?) {
 
                     // If the image fails to load, the text is still shared.
                     shareMessage(null,null)
