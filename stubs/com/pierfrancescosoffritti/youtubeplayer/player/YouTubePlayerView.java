@@ -35,6 +35,13 @@ public class YouTubePlayerView extends FrameLayout {
         listener.onInitSuccess(youTubePlayer);
     }
 
+    /**
+     * Nothing plays here, so releasing only drops the cued video.
+     */
+    public void release() {
+        youTubePlayer.cueVideo(null, 0f);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         ViewGroup.LayoutParams params = getLayoutParams();

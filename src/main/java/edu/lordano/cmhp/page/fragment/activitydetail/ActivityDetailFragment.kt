@@ -45,6 +45,7 @@ class ActivityDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListen
     lateinit var binding: FragmentActivityDetailBinding
     lateinit var data: ActivityDetailData
     private var player: YouTubePlayer? = null
+    private var videoPlayerView: YouTubePlayerView? = null
     var shareCell: ShareCell? = null
     var activityId = ""
     var datelist = ArrayList<ActivityFormDateListRecord>()
@@ -161,6 +162,10 @@ class ActivityDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListen
         contentcell.setPadding(padding,0,padding,0)
 
 
+        videoPlayerView?.let {
+            binding.llVideoHolder.removeView(it)
+            it.release()
+        }
         val playerView = YouTubePlayerView(requireActivity())
         // The fullscreen button is hidden on this embedded player.
         playerView.playerUIController.showFullscreenButton(false)
@@ -181,6 +186,7 @@ class ActivityDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListen
         playerView.setPadding(padding,padding,padding,0)
 
         binding.llVideoHolder.addView(playerView)
+        videoPlayerView = playerView
 
         // The player view is still created and added before this check, so the holder is hidden
         // rather than left empty.
@@ -371,6 +377,12 @@ class ActivityDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListen
                 binding.llFormError.visibility = View.GONE
             }
         }
+    }
+
+    override fun onDestroyView() {
+        videoPlayerView?.release()
+        videoPlayerView = null
+        super.onDestroyView()
     }
 
     override fun initTopBar() {
