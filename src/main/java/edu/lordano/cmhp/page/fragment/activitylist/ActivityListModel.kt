@@ -298,11 +298,11 @@ class ActivityListModel(var activity: Activity,navigator: ActivityListNavigator)
         }
 
         recordlist?.run {
-            // Max starts at the first period and min at the last period of this year, so
+            // Max starts at the last period and min at the first period of this year, so
             // navigation always spans the whole current year. Past dates can only lower minDate,
             // and future dates can only raise maxDate.
-            maxDate = DateRange(currentYear,0)
-            minDate = DateRange(currentYear,divideMonth-1)
+            maxDate = DateRange(currentYear,divideMonth-1)
+            minDate = DateRange(currentYear,0)
             for (index in 0..(recordlist.size - 1)) {
                 val activities: Activities = recordlist[index]
                 for(j in 0..(activities.datelist!!.size -1 )){

@@ -85,26 +85,39 @@ class ActivitiesTest {
         idle()
     }
 
+    /** The start of the date title for the quarter holding date, e.g. its year and first month. */
+    private fun quarter(date: LocalDate, home: Activity) =
+        "${date.year}" + home.getString(R.string.calendar_year) + ((date.monthValue - 1) / 3 * 3 + 1) + home.getString(R.string.calendar_month)
+
+    /** Taps the arrow until the date title shows the quarter holding date. */
+    private fun goTo(arrow: View, date: LocalDate, list: ActivityListFragment) =
+        repeat(8) { if (!list.binding.tvDate.text.startsWith(quarter(date, list.requireActivity()))) tap(arrow) }
+
     private fun dialogText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_content).text.toString()
 
     @Test
     fun j28_browsesQuartersAndOpensAnActivity() {
         val (home, list) = openList()
         val b = list.binding
-        // The activity furthest ahead (in 120 and 121 days) lies in the last quarter one can reach.
-        repeat(3) { if (b.rightArrow.visibility == View.VISIBLE) tap(b.rightArrow) }
+        val today = LocalDate.now()
+        // One can go as far as the activity furthest ahead (in 120 and 121 days) or the end of
+        // this year, whichever is later.
+        repeat(8) { if (b.rightArrow.visibility == View.VISIBLE) tap(b.rightArrow) }
         assertEquals(View.INVISIBLE, b.rightArrow.visibility)
-        val last = LocalDate.now().plusDays(121)
-        val month = home.getString(R.string.calendar_year) + ((last.monthValue - 1) / 3 * 3 + 1) + home.getString(R.string.calendar_month)
-        assertTrue(b.tvDate.text.startsWith("${last.year}$month"))
+        val last = today.plusDays(121)
+        assertTrue(b.tvDate.text.startsWith(quarter(maxOf(last, today.withMonth(12)), home)))
+        goTo(b.leftArrow, last, list)
         assertEquals(listOf("冬日穴位按摩班"), titles(b.rvComingSoonActivity))
         assertEquals(View.VISIBLE, b.tvPassActivityNoRecord.visibility)
 
-        // The one furthest back (120 days ago) lies in the first quarter one can reach.
-        repeat(6) { if (b.leftArrow.visibility == View.VISIBLE) tap(b.leftArrow) }
-        assertEquals(View.INVISIBLE, b.leftArrow.visibility)
+        // And back as far as the one furthest back (120 days ago) or the start of this year.
+        val first = today.minusDays(120)
+        goTo(b.leftArrow, first, list)
         assertEquals(listOf("秋季養生茶聚"), titles(b.rvPassActivity))
         assertEquals(View.VISIBLE, b.tvComingSoonActivityNoRecord.visibility)
+        repeat(8) { if (b.leftArrow.visibility == View.VISIBLE) tap(b.leftArrow) }
+        assertTrue(b.tvDate.text.startsWith(quarter(minOf(first, today.withMonth(1)), home)))
+        goTo(b.rightArrow, first, list)
 
         b.rvPassActivity.getChildAt(0).performClick()
         TestServer.waitFor { (top(home) as? ActivityDetailFragment)?.binding?.tvTitle?.text?.toString() == "秋季養生茶聚" }
@@ -115,7 +128,7 @@ class ActivitiesTest {
     fun j28_filtersByCategoryAndHealthEvents() {
         val (_, list) = openList()
         val b = list.binding
-        repeat(6) { if (b.leftArrow.visibility == View.VISIBLE) tap(b.leftArrow) }
+        goTo(b.leftArrow, LocalDate.now().minusDays(120), list)
         // The past tea gathering is a health talk (category 1) and a health event.
         pick(b.selectButton, 3)
         assertEquals("工作坊", b.selectButton.text.toString())
@@ -127,7 +140,7 @@ class ActivitiesTest {
         assertEquals(listOf("秋季養生茶聚"), titles(b.rvPassActivity))
 
         // The massage class, furthest ahead, is a workshop but no health event.
-        repeat(6) { if (b.rightArrow.visibility == View.VISIBLE) tap(b.rightArrow) }
+        goTo(b.rightArrow, LocalDate.now().plusDays(121), list)
         pick(b.selectButton, 3)
         assertEquals(View.VISIBLE, b.tvComingSoonActivityNoRecord.visibility)
         tap(b.checkboxHealthEvent)
