@@ -77,7 +77,7 @@ class CenterInfoFragment : BaseFragment() {
                     it.data.center_hkjc_title!!,
                     it.data.center_other_title!!,
                 )
-                initUI()
+                if (this@CenterInfoFragment.view != null) initUI()
             },
             {})
     }
