@@ -27,9 +27,9 @@ class PlanBackgroundFragment : BaseFragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_plan_background, container, false)
         mContentTv = view.findViewById(R.id.planBgContentTv)
-        // mContentText is lateinit, so it must be assigned before the view is created or this read
-        // throws UninitializedPropertyAccessException.
-        mContentTv.text = mContentText
+        // mContentText is lateinit, so it is only shown if it was assigned before the view is created;
+        // otherwise the layout's own text stays.
+        if (::mContentText.isInitialized) mContentTv.text = mContentText
         return view
     }
 
