@@ -78,7 +78,7 @@ public class RadarChart extends PieRadarChartBase<RadarData> {
         float side = widest + NAME_GAP;
         float end = widest / 2f + NAME_GAP + line;
         float legend = mLegend.isEnabled() ? legendPaint().getFontSpacing() + mLegend.getYOffset() : 0f;
-        mViewPortHandler.setContent(getWidth(), side + mExtraLeftOffset, end + mExtraTopOffset,
+        mViewPortHandler.setContent(getWidth(), getHeight(), side + mExtraLeftOffset, end + mExtraTopOffset,
                 getWidth() - side, getHeight() - end - legend - mExtraBottomOffset);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ViewPortHandler: the chart width and its content rectangle (the chart less the room around it).
+// Stand-in for MPAndroidChart's ViewPortHandler: the chart size and its content rectangle (the chart less the room around it).
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
@@ -7,10 +7,12 @@ public class ViewPortHandler {
 
     private final RectF mContentRect = new RectF();
     private float mChartWidth;
+    private float mChartHeight;
 
     /** Set by the chart before it draws. */
-    public void setContent(float chartWidth, float left, float top, float right, float bottom) {
+    public void setContent(float chartWidth, float chartHeight, float left, float top, float right, float bottom) {
         mChartWidth = chartWidth;
+        mChartHeight = chartHeight;
         mContentRect.set(left, top, right, bottom);
     }
 
@@ -28,5 +30,9 @@ public class ViewPortHandler {
 
     public float getChartWidth() {
         return mChartWidth;
+    }
+
+    public float getChartHeight() {
+        return mChartHeight;
     }
 }

@@ -42,14 +42,14 @@ class TitledYAxisRenderer(viewPortHandler: ViewPortHandler, yAxis: YAxis, trans:
     }
 
     private fun drawImages(c: Canvas) {
-        val chartHeightWithPadding = mViewPortHandler.chartWidth - 50
+        val chartHeightWithPadding = mViewPortHandler.chartHeight - 50
         // An empty list gives Float Infinity, not an exception, and the loop then draws nothing.
         val imageSeparation = chartHeightWithPadding / images!!.size
         for ((index, image) in images!!.withIndex()) {
             image?.let {
                 val top = imageSeparation.toInt() * index
                 // Each image gets a fixed 150px box at x 80..230, stacked at imageSeparation
-                // steps. For example, width 1050 with 4 images gives tops 0, 250, 500 and 750. A
+                // steps. For example, height 1050 with 4 images gives tops 0, 250, 500 and 750. A
                 // null entry leaves its slot empty.
                 it.setBounds(80, top, 230, top + 150)
                 it.draw(c)
