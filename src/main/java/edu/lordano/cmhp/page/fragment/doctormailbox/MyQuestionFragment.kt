@@ -109,6 +109,7 @@ class MyQuestionFragment : BaseFragment() {
             if(data.quota == 0){
                 binding.askNowTv.visibility = View.GONE
                 binding.outOfQuotaTv.visibility = View.VISIBLE
+                binding.askBtn.setOnClickListener(null)
             }
             else {
                 binding.askNowTv.visibility = View.VISIBLE
