@@ -54,7 +54,7 @@ class ArticleDetailFragment : BaseFragment() {
         // list, and it stores data before initUI reads it.
         ServerManager.instance.eClassRoomDetail(this.activity!!, ServerManager.Companion.EclassRoomType.Article, articleId,{
             data = it.data
-            initUI()
+            if (this@ArticleDetailFragment.view != null) initUI()
 
         },{
 
