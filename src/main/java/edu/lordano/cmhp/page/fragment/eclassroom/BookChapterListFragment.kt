@@ -42,7 +42,7 @@ class BookChapterListFragment : BaseFragment() {
         ServerManager.getInstance()
             .eClassRoomDetail(activity!!, ServerManager.Companion.EclassRoomType.Book, bookId,
                 { eClassRoomDetailResponse ->
-                    initUI(eClassRoomDetailResponse.data)
+                    if (this@BookChapterListFragment.view != null) initUI(eClassRoomDetailResponse.data)
                 }, {
                     // errors are ignored
                 })
