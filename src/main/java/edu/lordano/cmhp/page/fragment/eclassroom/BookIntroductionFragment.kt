@@ -45,8 +45,8 @@ class BookIntroductionFragment: BaseFragment() {
         initUI()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding.jcplayer.kill()
     }
 
