@@ -378,6 +378,7 @@ class EClassHomeFragment : BaseFragment() {
                 // The position indexes the filtered list of the current tab, so it matches the
                 // cell shown after a search.
                 val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 when (currentTabIndex) {
                     0 -> {
                         val articleDetailFragment = ArticleDetailFragment()
