@@ -37,6 +37,7 @@ class VideoDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListener,
     lateinit var binding: FragmentEclassVideoDetailBinding
     lateinit var data: EClassroomDetailData
     private var player: YouTubePlayer? = null
+    private var embeddedPlayerView: YouTubePlayerView? = null
     private val THUMBNAIL_ASPECT_RATIO: Double = 1920.0 / 1080
     private val PLAYER_VIEW_MINIMUM_HEIGHT_DP = 110f
     private val MAX_NUMBER_OF_ROWS_WANTED = 1
@@ -64,11 +65,17 @@ class VideoDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListener,
                 data = x.data
                 // initUI reads the lateinit data, so it must run only after this success callback
                 // has assigned it; nothing builds the list on failure.
-                initUI()
+                if (this@VideoDetailFragment.view != null) initUI()
             },
             {
 
             })
+    }
+
+    override fun onDestroyView() {
+        embeddedPlayerView?.release()
+        embeddedPlayerView = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -104,6 +111,7 @@ class VideoDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListener,
         playerView.id = R.id.player_view
 
         val youtubePlayerView = YouTubePlayerView(activity)
+        embeddedPlayerView = youtubePlayerView
         val controls = youtubePlayerView.playerUIController
         controls.showFullscreenButton(false)
 
