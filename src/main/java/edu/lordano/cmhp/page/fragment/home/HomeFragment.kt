@@ -70,6 +70,7 @@ class HomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Both must exist before initDisposables, which subscribes to the view model's streams.
+        if (::disposables.isInitialized) disposables.dispose()
         disposables = CompositeDisposable()
         vm = HomeFragmentModel(baseActivity)
 
@@ -200,7 +201,7 @@ class HomeFragment : BaseFragment() {
             // Both sides are "yyyy-MM-dd" strings, the same pattern setSolar parses, so today's
             // entry is found by plain string equality.
             it.solar_date == DateFormat.format("yyyy-MM-dd", Date()).toString()
-        }
+        }.coerceAtLeast(0)
         setSolar(homeInfoData, currentSolarListIndex)
 
         binding.ivLeftArrow.clicks().subscribe {
