@@ -71,7 +71,8 @@ class PhysiqueStatFragment : BaseFragment() {
         // through the header wrapper, so the list position maps back to the right link.
         binding.moreLinkListView.addHeaderView(header)
         binding.moreLinkListView.setOnItemClickListener { parent, view, position, id ->
-            val link = parent.getItemAtPosition(position) as PhysiqueStatResponseData.InfoLink
+            val link = parent.getItemAtPosition(position) as? PhysiqueStatResponseData.InfoLink
+                ?: return@setOnItemClickListener
             var manager = LinkageManager()
             manager.linkageToPage(baseActivity, link.linkage)
         }
