@@ -65,6 +65,8 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
 
     var promoCode: String = ""
 
+    private var promoCodeWatcherAdded = false
+
     private var deliveryType : String = Constant.DELIVERY_TYPE_SELF_PICKUP
     var mHeaderView: View? = null
     var mFooterView: View? = null
@@ -219,8 +221,21 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
             holder.mbtnIncrease?.setOnClickListener {
                 // The local quantity changes first. The server response then replaces the whole
                 // product list.
+                val previousQuantity = product.cart_quantity
                 product.cart_quantity = product.cart_quantity + 1
-                updateItemWhenChanged(product, holder)
+                ServerManager.getInstance().addProductToCart(activity as Activity, product.id,
+                        product.cart_quantity, ServerManager.Companion.AddCartType.Update,
+                        { response ->
+                            if (response.data.too_many == "1" || response.data.out_of_stock == "1")
+                                product.cart_quantity = previousQuantity
+                            handleSingleItemUpdate(response, holder)
+                        },
+                        { errMsg ->
+                            product.cart_quantity = previousQuantity
+                            errMsg?.let {
+                                Helper.showError(activity as Activity, it.msg)
+                            } ?: Helper.showGeneralError(activity as Activity)
+                        })
             }
             holder.mbtnDecrease?.setOnClickListener {
                 // The quantity never goes below 1 here. Only the remove button sends 0.
@@ -427,7 +442,7 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
 
         mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.let {
             // Appended with += so existing filters are kept.
-            it.filters += InputFilter.AllCaps()
+            if (it.filters.none { f -> f is InputFilter.AllCaps }) it.filters += InputFilter.AllCaps()
         }
 
         // Leaving the field, pressing Done and tapping the apply button all send the current text
@@ -491,23 +506,26 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
             }
         })
 
-        // The saved text is restored before this bind's watcher is added.
+        // The saved text is restored before the watcher is added on the first bind.
         mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.setText(promoCode)
 
-        mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                // not use now
-            }
+        if (!promoCodeWatcherAdded) {
+            promoCodeWatcherAdded = true
+            mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(p0: Editable?) {
+                    // not use now
+                }
 
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                // not use now
-            }
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                    // not use now
+                }
 
-            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Tracks the typed text so it survives the rebinds caused by notifyDataSetChanged.
-                promoCode = s.toString()
-            }
-        })
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    // Tracks the typed text so it survives the rebinds caused by notifyDataSetChanged.
+                    promoCode = s.toString()
+                }
+            })
+        }
     }
 
     private fun footerErrorMessageHandling() {
