@@ -399,6 +399,7 @@ class CheckoutFirstStepFragment : BaseFragment() {
 
         binding.btnSelfPickupStoreAddress.tag = ""
         binding.btnSelfPickupStoreAddress.text = ""
+        selectedSelfPickupStoreAddress = null
 
         binding.btnSelfPickupStoreAddress.setOnClickListener {
             val builder = AlertDialog.Builder(activity!!)
