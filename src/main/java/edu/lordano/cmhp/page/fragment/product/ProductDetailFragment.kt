@@ -232,6 +232,7 @@ class ProductDetailFragment() : BaseFragment() {
                 CartDataHandler.getInstance().promoCode = it.data.promocode
                 CartDataHandler.getInstance().updateCartData(cart)
 
+                cartProduct = null
                 for (listPartData in cart.productlist_status) {
                     if (listPartData.id == productId) {
                         cartProduct = listPartData
