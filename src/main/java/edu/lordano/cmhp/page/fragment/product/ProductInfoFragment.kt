@@ -37,15 +37,16 @@ class ProductInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The composite is created with the view and disposed in onDestroy, so anything added to
-        // it is ended with the fragment.
+        // The composite is created with the view and disposed when the view is recreated or in
+        // onDestroy, so anything added to it is ended with the fragment.
+        if (::disposables.isInitialized) disposables.dispose()
         disposables = CompositeDisposable()
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        disposables.dispose()
+        if (::disposables.isInitialized) disposables.dispose()
     }
 
     /**
