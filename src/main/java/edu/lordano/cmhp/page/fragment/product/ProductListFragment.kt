@@ -31,6 +31,7 @@ class ProductListFragment : BaseFragment() {
     lateinit var binding: FragmentProductListBinding
     internal lateinit var recyclerView: RecyclerView
     private var timer: Timer? = null
+    private var cartObserver: Observer? = null
 
     internal lateinit var data: ProductListData
     val cart: ShoppingCartData?
@@ -50,14 +51,23 @@ class ProductListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Redraws the cart bar whenever the shared cart changes elsewhere.
-        CartDataHandler.getInstance().observable.addObserver(object : Observer{
+        cartObserver = object : Observer{
             override fun update(o: Observable?, arg: Any?) {
                 reloadCartBar()
             }
-        })
+        }
+        CartDataHandler.getInstance().observable.addObserver(cartObserver)
 
         reloadData()
 
+    }
+
+    override fun onDestroyView() {
+        cartObserver?.let { CartDataHandler.getInstance().observable.deleteObserver(it) }
+        cartObserver = null
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     override fun onBackResume() {
