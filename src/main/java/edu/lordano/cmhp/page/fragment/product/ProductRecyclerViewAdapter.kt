@@ -211,6 +211,7 @@ class ProductRecyclerViewAdapter(
                 }
 
             } else { // All product section
+                holder.setVisibility(true)
                 holder.mSectionHeader?.text =
                     activity.getText(R.string.product_list_all_products)
                 if (currentFilterId != 0) {
