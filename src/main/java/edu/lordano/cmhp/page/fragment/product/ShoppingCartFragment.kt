@@ -61,10 +61,12 @@ class ShoppingCartFragment : BaseFragment() {
 
         adapter = CartRecyclerViewAdapter(baseActivity)
         // afterResponse runs after the success handler, so the typed code overwrites the
-        // server-returned one. The validity flag is not checked here.
+        // server-returned one. This happens only when the validity flag is true.
         adapter.onApplyPromoCodeClicked = { promoCode ->
-            refreshCartData(promoCode) {
-                CartDataHandler.getInstance().promoCode = promoCode
+            refreshCartData(promoCode) { isValid ->
+                if (isValid) {
+                    CartDataHandler.getInstance().promoCode = promoCode
+                }
             }
         }
 
