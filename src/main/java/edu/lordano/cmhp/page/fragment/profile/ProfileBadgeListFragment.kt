@@ -54,6 +54,13 @@ class ProfileBadgeListFragment : BaseFragment() {
         vm.profileBadgeList()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // disposal of this view's subscriptions
+        disposables.dispose()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
