@@ -52,6 +52,7 @@ class ProfileFavoriteListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (::disposables.isInitialized) disposables.dispose()
         disposables = CompositeDisposable()
         vm = ProfileFavoriteListFragmentModel(baseActivity)
 
