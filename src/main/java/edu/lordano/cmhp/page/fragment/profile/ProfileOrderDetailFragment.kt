@@ -87,6 +87,7 @@ class ProfileOrderDetailFragment: BaseFragment(), PaymentMethodNonceCreatedListe
         // Detaches this fragment from the Braintree fragment so nonce or cancel callbacks can't
         // reach it after it is destroyed.
         mBraintreeFragment?.removeListener(this)
+        timer?.cancel()
         super.onDestroy()
     }
 
@@ -215,6 +216,7 @@ class ProfileOrderDetailFragment: BaseFragment(), PaymentMethodNonceCreatedListe
                     Helper.showError(baseActivity, it?.msg ?: "" )
                 }, showProgressdialog = false)
             }, failure = {
+                loading?.dismiss()
                 Helper.showError(baseActivity, it?.msg ?: "")
             })
 
