@@ -57,6 +57,13 @@ class ProfileOrderListFragment : BaseFragment() {
         vm.profileOrder()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The view and its bindings go away here; a new composite is created in onViewCreated.
+        disposables.dispose()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
