@@ -51,6 +51,11 @@ class ProfileQrFragment: BaseFragment() {
         vm.profileQr()
     }
 
+    override fun onDestroyView() {
+        disposables.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
