@@ -32,6 +32,11 @@ class RewardFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        disposables.dispose()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -50,7 +55,7 @@ class RewardFragment : BaseFragment() {
 
         // This is kept in a field so that point data arriving later can be pushed into the record
         // list.
-        rewardRecordFragment = RewardRecordFragment()
+        rewardRecordFragment = childFragmentManager.fragments.filterIsInstance<RewardRecordFragment>().firstOrNull() ?: RewardRecordFragment()
 
         // The order of adding sets the page indexes: record is 0 and gift is 1. Tab positions are
         // used directly as these indexes.
@@ -83,6 +88,7 @@ class RewardFragment : BaseFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab) {
             }
         })
+        pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
     }
     fun initDisposables() {
 
