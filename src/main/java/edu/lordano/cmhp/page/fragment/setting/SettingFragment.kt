@@ -27,6 +27,7 @@ import edu.lordano.cmhp.server.ServerManager
  ***/
 class SettingFragment : BaseFragment() {
     lateinit var binding: FragmentSettingBinding
+    private var pushReverting = false
 
     // Inflate the layout for setting page
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -149,8 +150,9 @@ class SettingFragment : BaseFragment() {
 
         binding.switchPush.isChecked = SharedPreferenceManager.loadProfile()?.notification == "1"
         // The value sent is the switch's new state. The profile is saved only when the update
-        // succeeds, and an error only shows a dialog.
+        // succeeds; an error restores the previous switch state and shows a dialog.
         binding.switchPush.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (pushReverting) return@setOnCheckedChangeListener
             ServerManager.instance.updateSetting(
                 activity,
                 ServerManager.Companion.SettingType.Notification,
@@ -161,6 +163,9 @@ class SettingFragment : BaseFragment() {
                         SharedPreferenceManager.saveProfile(it)
                     }
                 }, { error ->
+                    pushReverting = true
+                    binding.switchPush.isChecked = !isChecked
+                    pushReverting = false
                     error?.let {
                         Helper.showGeneralError(activity!!)
                     }
