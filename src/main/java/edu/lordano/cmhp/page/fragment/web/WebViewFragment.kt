@@ -23,6 +23,20 @@ class WebViewFragment : BaseFragment() {
     var url: String? = null
     var title = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            url = it.getString("web_view_url") ?: url
+            title = it.getString("web_view_title") ?: title
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("web_view_url", url)
+        outState.putString("web_view_title", title)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false)
         return binding.root
