@@ -2,6 +2,8 @@ package edu.lordano.cmhp.server
 
 import cc.cloudist.acplibrary.ACProgressCustom
 
+import com.google.gson.JsonParseException
+
 import edu.lordano.cmhp.datamodel.Errmsg
 import edu.lordano.cmhp.datamodel.physique.APIResponse
 
@@ -50,8 +52,12 @@ class HandleResponseCallback(
             // Get the error message
             val gson = manager.gson
             // Error bodies are parsed as a raw APIResponse, and only errmsg is passed on.
-            val result = gson.fromJson(response.errorBody()!!.string(), APIResponse::class.java)
-            failure(result.errmsg)
+            val result: APIResponse<*>? = try {
+                gson.fromJson(response.errorBody()!!.string(), APIResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
+            failure(result?.errmsg)
 
         } else {
 
