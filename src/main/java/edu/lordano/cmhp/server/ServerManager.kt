@@ -12,6 +12,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 
 import edu.lordano.cmhp.BuildConfig
 import edu.lordano.cmhp.R
@@ -100,6 +101,18 @@ class ServerManager {
      * UninitializedPropertyAccessException.
      */
     internal lateinit var gson: Gson
+
+    /**
+     * Parses a reply with gson, or gives null when the text is not JSON of that shape, so that a
+     * handler reports failure instead of throwing inside the callback.
+     */
+    private fun <T> parseJson(json: String?, typeOfT: Type): T? = try {
+        gson.fromJson<T>(json, typeOfT)
+    } catch (e: JsonParseException) {
+        null
+    }
+
+    private fun <T> parseJson(json: String?, classOfT: Class<T>): T? = parseJson<T>(json, classOfT as Type)
     private var mSystemInfo: SystemInfo? = null
 
     private var version = ""
@@ -301,7 +314,7 @@ class ServerManager {
                     )
                     // Gson needs the full runtime Type here because the generic T is erased; a
                     // plain class would lose the type argument of APIResponse.
-                    val model = gson.fromJson<APIResponse<T>>(jsonString, type)
+                    val model = parseJson<APIResponse<T>>(jsonString, type)
                     if (model != null)
                         success.invoke(model)
                     else
@@ -309,7 +322,7 @@ class ServerManager {
 
                 } else if (response.errorBody() != null) {
                     val json = response.errorBody()!!.string()
-                    val model = gson.fromJson<APIResponse<T>>(json, type)
+                    val model = parseJson<APIResponse<T>>(json, type)
 
                     Log.d(
                         "ServerManager",
@@ -356,9 +369,9 @@ class ServerManager {
                     )
                     var model: T? = null
                     try {
-                        model = gson.fromJson<T>(jsonString, T::class.java)
+                        model = parseJson<T>(jsonString, T::class.java)
                     } catch (e: Exception) {
-                        model = gson.fromJson<T>(jsonString, T::class.java)
+                        model = parseJson<T>(jsonString, T::class.java)
                     }
                     if (model != null)
                         success.invoke(model)
@@ -367,7 +380,7 @@ class ServerManager {
 
                 } else if (response.errorBody() != null) {
                     val json = response.errorBody()!!.string()
-                    val model = gson.fromJson<T>(json, T::class.java)
+                    val model = parseJson<T>(json, T::class.java)
                     Log.d(
                         "ServerManager",
                         "Server response error message: " + ((model as? BaseModel)?.errmsg?.msg)
@@ -509,7 +522,7 @@ class ServerManager {
                         "test string = $jsonString"
                     )
                     val model =
-                        gson.fromJson(jsonString, ConfigResponse::class.java)
+                        parseJson(jsonString, ConfigResponse::class.java)
                     if (model != null)
                         success.invoke(model)
                     else
@@ -518,7 +531,7 @@ class ServerManager {
                 } else if (response.errorBody() != null) {
                     val json = response.errorBody()!!.string()
                     val model =
-                        gson.fromJson(json, ConfigResponse::class.java)
+                        parseJson(json, ConfigResponse::class.java)
                     Log.d("ServerManager", "Server response error message: " + (model?.errmsg?.msg))
                     if (!handleGenericError(caller, model?.errmsg)) {
 
@@ -568,7 +581,7 @@ class ServerManager {
                         "test string = $jsonString"
                     )
                     val model =
-                        gson.fromJson(jsonString, LoginResponse::class.java)
+                        parseJson(jsonString, LoginResponse::class.java)
                     if (model != null)
                         customSuccess.invoke(model)
                     else
@@ -577,7 +590,7 @@ class ServerManager {
                 } else if (response.errorBody() != null) {
                     val json = response.errorBody()!!.string()
                     val model =
-                        gson.fromJson(json, LoginResponse::class.java)
+                        parseJson(json, LoginResponse::class.java)
                     Log.d("ServerManager", "Server response error message: " + (model?.errmsg?.msg))
                     if (!handleGenericError(caller, model?.errmsg)) {
 
@@ -623,7 +636,7 @@ class ServerManager {
                         "test string = $jsonString"
                     )
                     val model =
-                        gson.fromJson(jsonString, HomeInfoResponse::class.java)
+                        parseJson(jsonString, HomeInfoResponse::class.java)
                     if (model != null)
                         success.invoke(model)
                     else
@@ -632,7 +645,7 @@ class ServerManager {
                 } else if (response.errorBody() != null) {
                     val json = response.errorBody()!!.string()
                     val model =
-                        gson.fromJson(json, HomeInfoResponse::class.java)
+                        parseJson(json, HomeInfoResponse::class.java)
                     Log.d("ServerManager", "Server response error message: " + (model?.errmsg?.msg))
                     if (!handleGenericError(caller, model?.errmsg)) {
 
@@ -675,7 +688,7 @@ class ServerManager {
                     Log.d("ServerManager", "test string = $testString")
                     // Gson returns null for an empty body, which is then reported as
                     // failure(null).
-                    val ret = gson.fromJson(testString, WeatherInfoResponse::class.java)
+                    val ret = parseJson(testString, WeatherInfoResponse::class.java)
                     if (ret != null)
                         success(ret)
                     else
@@ -683,7 +696,7 @@ class ServerManager {
                 } else if (response.errorBody() != null) {
                     // The error body is parsed as the same response type so its errmsg can be
                     // read; an empty error body gives a null ret and so a null errmsg.
-                    val ret = gson.fromJson(response.errorBody()!!.string(), WeatherInfoResponse::class.java)
+                    val ret = parseJson(response.errorBody()!!.string(), WeatherInfoResponse::class.java)
 
                     Log.d("ServerManager", "Server response error message: ${ret?.errmsg?.msg}")
                     // failure runs only when handleGenericError returns false, so an error that
@@ -721,13 +734,13 @@ class ServerManager {
                 if (response.body() != null) {
                     val testString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $testString")
-                    val ret = gson.fromJson(testString, ActivityLatestListResponse::class.java)
+                    val ret = parseJson(testString, ActivityLatestListResponse::class.java)
                     if (ret != null)
                         success(ret)
                     else
                         failure(null)
                 } else if (response.errorBody() != null) {
-                    val ret = gson.fromJson(response.errorBody()!!.string(), ActivityLatestListResponse::class.java)
+                    val ret = parseJson(response.errorBody()!!.string(), ActivityLatestListResponse::class.java)
 
                     Log.d("ServerManager", "Server response error message: ${ret?.errmsg?.msg}")
                     if (!handleGenericError(caller, ret?.errmsg)) failure(ret?.errmsg)
@@ -763,13 +776,13 @@ class ServerManager {
                 if (response.body() != null) {
                     val testString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $testString")
-                    val ret = gson.fromJson(testString, ProfileQrResponse::class.java)
+                    val ret = parseJson(testString, ProfileQrResponse::class.java)
                     if (ret != null)
                         success(ret)
                     else
                         failure(null)
                 } else if (response.errorBody() != null) {
-                    val ret = gson.fromJson(response.errorBody()!!.string(), ProfileQrResponse::class.java)
+                    val ret = parseJson(response.errorBody()!!.string(), ProfileQrResponse::class.java)
 
                     Log.d("ServerManager", "Server response error message: ${ret?.errmsg?.msg}")
                     if (!handleGenericError(caller, ret?.errmsg)) failure(ret?.errmsg)
@@ -804,13 +817,13 @@ class ServerManager {
                 if (response.body() != null) {
                     val testString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $testString")
-                    val ret = gson.fromJson(testString, ProfileBasicResponse::class.java)
+                    val ret = parseJson(testString, ProfileBasicResponse::class.java)
                     if (ret != null)
                         success(ret)
                     else
                         failure(null)
                 } else if (response.errorBody() != null) {
-                    val ret = gson.fromJson(response.errorBody()!!.string(), ProfileBasicResponse::class.java)
+                    val ret = parseJson(response.errorBody()!!.string(), ProfileBasicResponse::class.java)
 
                     Log.d("ServerManager", "Server response error message: ${ret?.errmsg?.msg}")
                     if (!handleGenericError(caller, ret?.errmsg)) failure(ret?.errmsg)
@@ -845,13 +858,13 @@ class ServerManager {
                 if (response.body() != null) {
                     val testString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $testString")
-                    val ret = gson.fromJson(testString, ProfileBadgeListResponse::class.java)
+                    val ret = parseJson(testString, ProfileBadgeListResponse::class.java)
                     if (ret != null)
                         success(ret)
                     else
                         failure(null)
                 } else if (response.errorBody() != null) {
-                    val ret = gson.fromJson(response.errorBody()!!.string(), ProfileBadgeListResponse::class.java)
+                    val ret = parseJson(response.errorBody()!!.string(), ProfileBadgeListResponse::class.java)
 
                     Log.d("ServerManager", "Server response error message: ${ret?.errmsg?.msg}")
                     if (!handleGenericError(caller, ret?.errmsg)) failure(ret?.errmsg)
@@ -895,12 +908,12 @@ class ServerManager {
                     // reused for both the log and the parse.
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val res = gson.fromJson(data, ProfileOrderResponse::class.java)
+                    val res = parseJson(data, ProfileOrderResponse::class.java)
                     // Gson returns null for an empty body, and that case is reported as
                     // failure(null).
                     if(res!=null) success(res) else failure(null)
                 }else if(response.errorBody()!=null){
-                    val errRes = gson.fromJson(response.errorBody()!!.string(), ProfileOrderResponse::class.java)
+                    val errRes = parseJson(response.errorBody()!!.string(), ProfileOrderResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${errRes?.errmsg?.msg}")
                     // failure is called only when handleGenericError returns false; otherwise the
                     // error is treated as already handled.
@@ -940,10 +953,10 @@ class ServerManager {
                 if(response.body()!=null){
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val res = gson.fromJson(data, ProfileOrderDetailResponse::class.java)
+                    val res = parseJson(data, ProfileOrderDetailResponse::class.java)
                     if(res!=null) success(res) else failure(null)
                 }else if(response.errorBody()!=null){
-                    val errRes = gson.fromJson(response.errorBody()!!.string(), ProfileOrderDetailResponse::class.java)
+                    val errRes = parseJson(response.errorBody()!!.string(), ProfileOrderDetailResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${errRes?.errmsg?.msg}")
                     if(!handleGenericError(caller, errRes?.errmsg))
                         failure(errRes?.errmsg)
@@ -979,10 +992,10 @@ class ServerManager {
                 if(response.body()!=null){
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val res = gson.fromJson(data, BaseModel::class.java)
+                    val res = parseJson(data, BaseModel::class.java)
                     if(res!=null) success(res) else failure(null)
                 }else if(response.errorBody()!=null){
-                    val errRes = gson.fromJson(response.errorBody()!!.string(), BaseModel::class.java)
+                    val errRes = parseJson(response.errorBody()!!.string(), BaseModel::class.java)
                     Log.d("ServerManager", "Server response error message: ${errRes?.errmsg?.msg}")
                     if(!handleGenericError(caller, errRes?.errmsg))
                         failure(errRes?.errmsg)
@@ -1036,10 +1049,10 @@ class ServerManager {
                 if(response.body()!=null){
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val res = gson.fromJson(data, EditHealthCalendarFormResponse::class.java)
+                    val res = parseJson(data, EditHealthCalendarFormResponse::class.java)
                     if(res!=null) success(res) else failure(null)
                 }else if(response.errorBody()!=null){
-                    val errRes = gson.fromJson(response.errorBody()!!.string(), EditHealthCalendarFormResponse::class.java)
+                    val errRes = parseJson(response.errorBody()!!.string(), EditHealthCalendarFormResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${errRes?.errmsg?.msg}")
                     if(!handleGenericError(caller, errRes?.errmsg))
                         failure(errRes?.errmsg)
@@ -1089,10 +1102,10 @@ class ServerManager {
                 if(response.body()!=null){
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val res = gson.fromJson(data, BodyConstitutionResponse::class.java)
+                    val res = parseJson(data, BodyConstitutionResponse::class.java)
                     if(res!=null) success(res) else failure(null)
                 }else if(response.errorBody()!=null){
-                    val errRes = gson.fromJson(response.errorBody()!!.string(), BodyConstitutionResponse::class.java)
+                    val errRes = parseJson(response.errorBody()!!.string(), BodyConstitutionResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${errRes?.errmsg?.msg}")
                     if(!handleGenericError(caller, errRes?.errmsg))
                         failure(errRes?.errmsg)
@@ -1196,7 +1209,7 @@ class ServerManager {
 
                     // A body that parses to null, such as an empty string, is reported as
                     // failure(null), not success.
-                    val data = gson.fromJson<SubmitHealthCalendarFormResponse>(jsonString, SubmitHealthCalendarFormResponse::class.java)
+                    val data = parseJson<SubmitHealthCalendarFormResponse>(jsonString, SubmitHealthCalendarFormResponse::class.java)
                     if (data != null) {
                         success(data)
                     } else {
@@ -1207,7 +1220,7 @@ class ServerManager {
                     val errBody = response.errorBody()!!
                     val jsonString = errBody.string()
 
-                    val err = gson.fromJson<SubmitHealthCalendarFormResponse>(jsonString, SubmitHealthCalendarFormResponse::class.java)
+                    val err = parseJson<SubmitHealthCalendarFormResponse>(jsonString, SubmitHealthCalendarFormResponse::class.java)
 
                     var errMsg: Errmsg? = null
 
@@ -1293,7 +1306,7 @@ class ServerManager {
                     val jsonString = response.body()!!.string()
                     Log.d(DEBUG, "test string = $jsonString")
 
-                    val data = gson.fromJson<BaseModel>(jsonString, BaseModel::class.java)
+                    val data = parseJson<BaseModel>(jsonString, BaseModel::class.java)
                     if (data != null) {
                         success(data)
                     } else {
@@ -1304,7 +1317,7 @@ class ServerManager {
                     val errBody = response.errorBody()!!
                     val jsonString = errBody.string()
 
-                    val err = gson.fromJson<BaseModel>(jsonString, BaseModel::class.java)
+                    val err = parseJson<BaseModel>(jsonString, BaseModel::class.java)
 
                     var errMsg: Errmsg? = null
 
@@ -1360,7 +1373,7 @@ class ServerManager {
                     val jsonString = response.body()!!.string()
                     Log.d(DEBUG, "test string = $jsonString")
 
-                    val data = gson.fromJson<HealthCalendarStatResponse>(jsonString, HealthCalendarStatResponse::class.java)
+                    val data = parseJson<HealthCalendarStatResponse>(jsonString, HealthCalendarStatResponse::class.java)
                     if (data != null) {
                         success(data)
                     } else {
@@ -1371,7 +1384,7 @@ class ServerManager {
                     val errBody = response.errorBody()!!
                     val jsonString = errBody.string()
 
-                    val err = gson.fromJson<HealthCalendarStatResponse>(jsonString, HealthCalendarStatResponse::class.java)
+                    val err = parseJson<HealthCalendarStatResponse>(jsonString, HealthCalendarStatResponse::class.java)
 
                     var errMsg: Errmsg? = null
 
@@ -1429,7 +1442,7 @@ class ServerManager {
                     val jsonString = response.body()!!.string()
                     Log.d(DEBUG, "test string = $jsonString")
 
-                    val data = gson.fromJson<BaseModel>(jsonString, BaseModel::class.java)
+                    val data = parseJson<BaseModel>(jsonString, BaseModel::class.java)
                     if (data != null) {
                         success(data)
                     } else {
@@ -1440,7 +1453,7 @@ class ServerManager {
                     val errBody = response.errorBody()!!
                     val jsonString = errBody.string()
 
-                    val err = gson.fromJson<BaseModel>(jsonString, BaseModel::class.java)
+                    val err = parseJson<BaseModel>(jsonString, BaseModel::class.java)
 
                     var errMsg: Errmsg? = null
 
@@ -1678,9 +1691,9 @@ class ServerManager {
                     // reused for logging and parsing.
                     val transformedString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $transformedString")
-                    // Gson returns null for an empty body, which goes to failure(null) instead of
-                    // success. A body that is not valid JSON makes fromJson throw.
-                    val res = gson.fromJson(transformedString, EClassroomListResponse::class.java)
+                    // An empty body, or one that is not valid JSON, parses to null, which goes to
+                    // failure(null) instead of success.
+                    val res = parseJson(transformedString, EClassroomListResponse::class.java)
 
                     // success runs only with a non-null parsed object. Every other path ends in
                     // failure or in handleGenericError.
@@ -1694,7 +1707,7 @@ class ServerManager {
                 else if (response.errorBody() != null) {
                     // The error body is parsed into the same response type to reach its errmsg. A
                     // null parse result leaves errmsg null.
-                    val res = gson.fromJson(response.errorBody()!!.string(), EClassroomListResponse::class.java)
+                    val res = parseJson(response.errorBody()!!.string(), EClassroomListResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${res?.errmsg?.msg}")
                     // failure fires only when handleGenericError returns false. When the generic
                     // handler takes the error, the caller's failure callback is never called.
@@ -1750,7 +1763,7 @@ class ServerManager {
                 if (response.body() != null) {
                     val transformedString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $transformedString")
-                    val res = gson.fromJson(transformedString, EClassRoomDetailResponse::class.java)
+                    val res = parseJson(transformedString, EClassRoomDetailResponse::class.java)
 
                     if (res != null) {
                         success(res)
@@ -1760,7 +1773,7 @@ class ServerManager {
                     }
                 }
                 else if (response.errorBody() != null) {
-                    val res = gson.fromJson(response.errorBody()!!.string(), EClassRoomDetailResponse::class.java)
+                    val res = parseJson(response.errorBody()!!.string(), EClassRoomDetailResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${res?.errmsg?.msg}")
                     if (!handleGenericError(caller, res?.errmsg)) {
                         failure(res?.errmsg)
@@ -1813,7 +1826,7 @@ class ServerManager {
                 if (response.body() != null) {
                     val transformedString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $transformedString")
-                    val res = gson.fromJson(transformedString, EClassFormSubmitResponse::class.java)
+                    val res = parseJson(transformedString, EClassFormSubmitResponse::class.java)
 
                     if (res != null) {
                         success(res)
@@ -1823,7 +1836,7 @@ class ServerManager {
                     }
                 }
                 else if (response.errorBody() != null) {
-                    val res = gson.fromJson(response.errorBody()!!.string(), EClassFormSubmitResponse::class.java)
+                    val res = parseJson(response.errorBody()!!.string(), EClassFormSubmitResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${res?.errmsg?.msg}")
                     if (!handleGenericError(caller, res?.errmsg)) {
                         failure(res?.errmsg)
@@ -1881,7 +1894,7 @@ class ServerManager {
                 if (response.body() != null) {
                     val transformedString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $transformedString")
-                    val res = gson.fromJson(transformedString, HealthCalendarServerData::class.java)
+                    val res = parseJson(transformedString, HealthCalendarServerData::class.java)
 
                     if (res != null) {
                         success(res)
@@ -1891,7 +1904,7 @@ class ServerManager {
                     }
                 }
                 else if (response.errorBody() != null) {
-                    val res = gson.fromJson(response.errorBody()!!.string(), HealthCalendarServerData::class.java)
+                    val res = parseJson(response.errorBody()!!.string(), HealthCalendarServerData::class.java)
                     Log.d("ServerManager", "Server response error message: ${res?.errmsg?.msg}")
                     if (!handleGenericError(caller, res?.errmsg)) {
                         failure(res?.errmsg)
@@ -1940,7 +1953,7 @@ class ServerManager {
                 if (response.body() != null) {
                     val transformedString = response.body()!!.string()
                     Log.d("ServerManager", "test string = $transformedString")
-                    val res = gson.fromJson(transformedString, GetFavouriteListResponse::class.java)
+                    val res = parseJson(transformedString, GetFavouriteListResponse::class.java)
 
                     if (res != null) {
                         success(res)
@@ -1950,7 +1963,7 @@ class ServerManager {
                     }
                 }
                 else if (response.errorBody() != null) {
-                    val res = gson.fromJson(response.errorBody()!!.string(), GetFavouriteListResponse::class.java)
+                    val res = parseJson(response.errorBody()!!.string(), GetFavouriteListResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${res?.errmsg?.msg}")
                     if (!handleGenericError(caller, res?.errmsg)) {
                         failure(res?.errmsg)
@@ -2036,7 +2049,7 @@ class ServerManager {
 
                     // Gson returns null for an empty body, which the null check below turns into
                     // failure(null) instead of success.
-                    responseModel = gson.fromJson(testString, AddFavouriteResponse::class.java)
+                    responseModel = parseJson(testString, AddFavouriteResponse::class.java)
 
                     if (responseModel != null) {
 
@@ -2051,7 +2064,7 @@ class ServerManager {
 
                     // For fail response code like 400/...., the information is passed in this parameter
                     // Also get JSON response
-                    responseModel = gson.fromJson(response.errorBody()!!.string(), AddFavouriteResponse::class.java)
+                    responseModel = parseJson(response.errorBody()!!.string(), AddFavouriteResponse::class.java)
 
                     // responseModel may be null if the error body is empty, hence the safe calls.
                     Log.d(TAG, "Server response error message: " + responseModel?.errmsg?.msg)
@@ -2133,7 +2146,7 @@ class ServerManager {
 
                     Log.d(TAG, "test string = " + testString)
 
-                    responseModel = gson.fromJson(testString, ProfilePointListResponse::class.java)
+                    responseModel = parseJson(testString, ProfilePointListResponse::class.java)
 
                     if (responseModel != null) {
 
@@ -2148,7 +2161,7 @@ class ServerManager {
 
                     // For fail response code like 400/...., the information is passed in this parameter
                     // Also get JSON response
-                    responseModel = gson.fromJson(response.errorBody()!!.string(), ProfilePointListResponse::class.java)
+                    responseModel = parseJson(response.errorBody()!!.string(), ProfilePointListResponse::class.java)
 
                     Log.d(TAG, "Server response error message: " + responseModel?.errmsg?.msg)
 
@@ -2224,7 +2237,7 @@ class ServerManager {
 
                     Log.d(TAG, "test string = " + testString)
 
-                    responseModel = gson.fromJson(testString, ActivityListingResponse::class.java)
+                    responseModel = parseJson(testString, ActivityListingResponse::class.java)
 
                     if (responseModel != null) {
 
@@ -2239,7 +2252,7 @@ class ServerManager {
 
                     // For fail response code like 400/...., the information is passed in this parameter
                     // Also get JSON response
-                    responseModel = gson.fromJson(response.errorBody()!!.string(), ActivityListingResponse::class.java)
+                    responseModel = parseJson(response.errorBody()!!.string(), ActivityListingResponse::class.java)
 
                     Log.d(TAG, "Server response error message: " + responseModel?.errmsg?.msg)
 
@@ -2312,7 +2325,7 @@ class ServerManager {
 
                     Log.d(TAG, "test string = " + testString)
 
-                    responseModel = gson.fromJson(testString, ActivityDetailResponse::class.java)
+                    responseModel = parseJson(testString, ActivityDetailResponse::class.java)
 
                     if (responseModel != null) {
 
@@ -2327,7 +2340,7 @@ class ServerManager {
 
                     // For fail response code like 400/...., the information is passed in this parameter
                     // Also get JSON response
-                    responseModel = gson.fromJson(response.errorBody()!!.string(), ActivityDetailResponse::class.java)
+                    responseModel = parseJson(response.errorBody()!!.string(), ActivityDetailResponse::class.java)
 
                     Log.d(TAG, "Server response error message: " + responseModel?.errmsg?.msg)
 
@@ -2426,7 +2439,7 @@ class ServerManager {
 
                     Log.d(TAG, "test string = " + testString)
 
-                    responseModel = gson.fromJson(testString, CenterInfoResponse::class.java)
+                    responseModel = parseJson(testString, CenterInfoResponse::class.java)
 
                     if (responseModel != null) {
 
@@ -2443,7 +2456,7 @@ class ServerManager {
 
                     // For fail response code like 400/...., the information is passed in this parameter
                     // Also get JSON response
-                    responseModel = gson.fromJson(response.errorBody()!!.string(), CenterInfoResponse::class.java)
+                    responseModel = parseJson(response.errorBody()!!.string(), CenterInfoResponse::class.java)
 
                     Log.d(TAG, "Server response error message: " + responseModel?.errmsg?.msg)
 
@@ -2504,7 +2517,7 @@ class ServerManager {
                     // result in data.
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val e = gson.fromJson(data, StaticContentResponse::class.java)
+                    val e = parseJson(data, StaticContentResponse::class.java)
                     // Gson returns null for a JSON null literal or an empty body, so a successful
                     // HTTP status can still end in failure(null).
                     if (e != null) {
@@ -2515,7 +2528,7 @@ class ServerManager {
                     if (response.errorBody() != null) {
                         // The error body is parsed with the success type only so its errmsg field
                         // can be read.
-                        val e = gson.fromJson(response.errorBody()!!.string(),
+                        val e = parseJson(response.errorBody()!!.string(),
                                 StaticContentResponse::class.java)
                         Log.d("ServerManager", "Server response error message: " + e?.errmsg?.msg)
 
@@ -2562,14 +2575,14 @@ class ServerManager {
                 if (response.body() != null) {
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val r = gson.fromJson(data, MessageResponse::class.java)
+                    val r = parseJson(data, MessageResponse::class.java)
                     if (r != null) {
                         success(r)
                     } else
                         failure(null)
                 } else {
                     if (response.errorBody() != null) {
-                        val e = gson.fromJson(response.errorBody()!!.string(),
+                        val e = parseJson(response.errorBody()!!.string(),
                                 MessageResponse::class.java)
                         Log.d("ServerManager", "Server response error message: " + e?.errmsg?.msg)
                         if (!handleGenericError(caller, e?.errmsg)) {
@@ -2609,14 +2622,14 @@ class ServerManager {
                 if (response.body() != null) {
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val data2 = gson.fromJson(data, SimpleResponse::class.java)
+                    val data2 = parseJson(data, SimpleResponse::class.java)
                     if (data2 != null) {
                         success(data2)
                     } else  // have code, but parse error?
                         failure(null)
                 } else {
                     if (response.errorBody() != null) {
-                        val e = gson.fromJson(response.errorBody()!!.string(),
+                        val e = parseJson(response.errorBody()!!.string(),
                                 SimpleResponse::class.java)
                         Log.d("ServerManager", "Server response error message: " + e?.errmsg?.msg)
 
@@ -2641,7 +2654,7 @@ class ServerManager {
         }
         val m = "profile_message_list"
         val inputParams = HashMap<String, String>()
-        inputParams["activity_list"] = SharedPreferenceManager.loadToken()!!
+        inputParams["token"] = SharedPreferenceManager.loadToken()!!
         val call = serviceCall(caller, m, inputParams)
         var dialog: ACProgressCustom? = null
         caller?.let { dialog = Helper.showLoading(caller) }
@@ -2654,14 +2667,14 @@ class ServerManager {
                 if (response.body() != null) {
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val r = gson.fromJson(data, MessageResponse::class.java)
+                    val r = parseJson(data, MessageResponse::class.java)
                     if (r != null) {
                         success(r)
                     } else  // have code, but parse error?
                         failure(null)
                 } else {
                     if (response.errorBody() != null) {
-                        val e = gson.fromJson(response.errorBody()!!.string(),
+                        val e = parseJson(response.errorBody()!!.string(),
                                 MessageResponse::class.java)
                         Log.d("ServerManager", "Server response error message: " + e?.errmsg?.msg)
                         if (!handleGenericError(caller, e?.errmsg)) {
@@ -2700,14 +2713,14 @@ class ServerManager {
                 if (response.body() != null) {
                     val data = response.body()!!.string()
                     Log.d("ServerManager", "test string = $data")
-                    val r = gson.fromJson(data, ActivityListingResponse::class.java)
+                    val r = parseJson(data, ActivityListingResponse::class.java)
                     if (r != null) {
                         success(r)
                     } else  // have code, but parse error?
                         failure(null)
                 } else {
                     if (response.errorBody() != null) {
-                        val e = gson.fromJson(response.errorBody()!!.string(),
+                        val e = parseJson(response.errorBody()!!.string(),
                                 ActivityListingResponse::class.java)
                         Log.d("ServerManager", "Server response error message: " + e?.errmsg?.msg)
                         if (!handleGenericError(caller, e?.errmsg)) {
@@ -2760,9 +2773,9 @@ class ServerManager {
                     val testString = response.body()?.string() ?: throw NullPointerException()
                     Log.d("ServerManager", "test string = " + testString)
 
-                    // Gson returns null for an empty body, and that case goes to failure(null).
-                    // Malformed JSON throws from fromJson instead, so it reaches neither callback.
-                    val jsonObject: QNAListResponse? = gson.fromJson(testString, QNAListResponse::class.java)
+                    // An empty body or malformed JSON parses to null, and that case goes to
+                    // failure(null).
+                    val jsonObject: QNAListResponse? = parseJson(testString, QNAListResponse::class.java)
                     if (jsonObject != null) {
                         success.invoke(jsonObject)
                     } else {
@@ -2772,7 +2785,7 @@ class ServerManager {
                     // The error body is parsed into the same response type only to reach its
                     // errmsg. If that parse yields null, handleGenericError and failure both
                     // receive a null errmsg.
-                    val jsonObject: QNAListResponse? = gson.fromJson(response.errorBody()?.string() ?: throw NullPointerException(), QNAListResponse::class.java)
+                    val jsonObject: QNAListResponse? = parseJson(response.errorBody()?.string() ?: throw NullPointerException(), QNAListResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${jsonObject?.errmsg?.msg}")
                     // When handleGenericError returns true it has dealt with the error itself, and
                     // the caller's failure callback is skipped. Callers must not count on failure
@@ -2825,14 +2838,14 @@ class ServerManager {
                     val testString = response.body()?.string() ?: throw NullPointerException()
                     Log.d("ServerManager", "test string = " + testString)
 
-                    val jsonObject: QNAListResponse? = gson.fromJson(testString, QNAListResponse::class.java)
+                    val jsonObject: QNAListResponse? = parseJson(testString, QNAListResponse::class.java)
                     if (jsonObject != null) {
                         success.invoke(jsonObject)
                     } else {
                         failure.invoke(null)
                     }
                 } else if (response.errorBody() != null) {
-                    val jsonObject: QNAListResponse? = gson.fromJson(response.errorBody()?.string() ?: throw NullPointerException(), QNAListResponse::class.java)
+                    val jsonObject: QNAListResponse? = parseJson(response.errorBody()?.string() ?: throw NullPointerException(), QNAListResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${jsonObject?.errmsg?.msg}")
                     if (!handleGenericError(caller, jsonObject?.errmsg)) {
                         failure.invoke(jsonObject?.errmsg)
@@ -2884,14 +2897,14 @@ class ServerManager {
                     val testString = response.body()?.string() ?: throw NullPointerException()
                     Log.d("ServerManager", "test string = " + testString)
 
-                    val jsonObject: SimpleResponse? = gson.fromJson(testString, SimpleResponse::class.java)
+                    val jsonObject: SimpleResponse? = parseJson(testString, SimpleResponse::class.java)
                     if (jsonObject != null) {
                         success.invoke(jsonObject)
                     } else {
                         failure.invoke(null)
                     }
                 } else if (response.errorBody() != null) {
-                    val jsonObject: SimpleResponse? = gson.fromJson(response.errorBody()?.string() ?: throw NullPointerException(), SimpleResponse::class.java)
+                    val jsonObject: SimpleResponse? = parseJson(response.errorBody()?.string() ?: throw NullPointerException(), SimpleResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${jsonObject?.errmsg?.msg}")
                     if (!handleGenericError(caller, jsonObject?.errmsg)) {
                         failure.invoke(jsonObject?.errmsg)
@@ -2939,14 +2952,14 @@ class ServerManager {
                     val testString = response.body()?.string() ?: throw NullPointerException()
                     Log.d("ServerManager", "test string = " + testString)
 
-                    val jsonObject: PrizeListResponse? = gson.fromJson(testString, PrizeListResponse::class.java)
+                    val jsonObject: PrizeListResponse? = parseJson(testString, PrizeListResponse::class.java)
                     if (jsonObject != null) {
                         success.invoke(jsonObject)
                     } else {
                         failure.invoke(null)
                     }
                 } else if (response.errorBody() != null) {
-                    val jsonObject: PrizeListResponse? = gson.fromJson(response.errorBody()?.string() ?: throw NullPointerException(), PrizeListResponse::class.java)
+                    val jsonObject: PrizeListResponse? = parseJson(response.errorBody()?.string() ?: throw NullPointerException(), PrizeListResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${jsonObject?.errmsg?.msg}")
                     if (!handleGenericError(caller, jsonObject?.errmsg)) {
                         failure.invoke(jsonObject?.errmsg)
@@ -3004,14 +3017,14 @@ class ServerManager {
                     val testString = response.body()?.string() ?: throw NullPointerException()
                     Log.d("ServerManager", "test string = " + testString)
 
-                    val jsonObject: SimpleResponse? = gson.fromJson(testString, SimpleResponse::class.java)
+                    val jsonObject: SimpleResponse? = parseJson(testString, SimpleResponse::class.java)
                     if (jsonObject != null) {
                         success.invoke(jsonObject)
                     } else {
                         failure.invoke(null)
                     }
                 } else if (response.errorBody() != null) {
-                    val jsonObject: SimpleResponse? = gson.fromJson(response.errorBody()?.string() ?: throw NullPointerException(), SimpleResponse::class.java)
+                    val jsonObject: SimpleResponse? = parseJson(response.errorBody()?.string() ?: throw NullPointerException(), SimpleResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${jsonObject?.errmsg?.msg}")
                     if (!handleGenericError(caller, jsonObject?.errmsg)) {
                         failure.invoke(jsonObject?.errmsg)
@@ -3074,7 +3087,7 @@ class ServerManager {
 
                     // Gson returns null for an empty body, and that case goes to failure(null)
                     // rather than success.
-                    val model = gson.fromJson(jsonStr, SimpleResponse::class.java)
+                    val model = parseJson(jsonStr, SimpleResponse::class.java)
                     if(model!=null){
                         success.invoke(model)
                     }else{
@@ -3085,7 +3098,7 @@ class ServerManager {
                 }else if(response.errorBody()!=null){
                     // retrieve error data
 
-                    val model = gson.fromJson(response.errorBody()!!.string(), SimpleResponse::class.java)
+                    val model = parseJson(response.errorBody()!!.string(), SimpleResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${model?.errmsg?.msg}")
 
                     // When handleGenericError returns true, failure is not invoked, so callers
@@ -3145,7 +3158,7 @@ class ServerManager {
                     val jsonStr = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonStr")
 
-                    val model = gson.fromJson(jsonStr, ProductListResponse::class.java)
+                    val model = parseJson(jsonStr, ProductListResponse::class.java)
                     if(model!=null){
                         success.invoke(model)
                     }else{
@@ -3156,7 +3169,7 @@ class ServerManager {
                 }else if(response.errorBody()!=null){
                     // retrieve error data
 
-                    val model = gson.fromJson(response.errorBody()!!.string(), ProductListResponse::class.java)
+                    val model = parseJson(response.errorBody()!!.string(), ProductListResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${model?.errmsg?.msg}")
 
                     if(!handleGenericError(caller,model?.errmsg)){
@@ -3212,7 +3225,7 @@ class ServerManager {
                     val jsonStr = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonStr")
 
-                    val model = gson.fromJson(jsonStr, ProductDetailResponse::class.java)
+                    val model = parseJson(jsonStr, ProductDetailResponse::class.java)
                     if(model!=null){
                         success.invoke(model)
                     }else{
@@ -3223,7 +3236,7 @@ class ServerManager {
                 }else if(response.errorBody()!=null){
                     // retrieve error data
 
-                    val model = gson.fromJson(response.errorBody()!!.string(), ProductDetailResponse::class.java)
+                    val model = parseJson(response.errorBody()!!.string(), ProductDetailResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${model?.errmsg?.msg}")
 
                     if(!handleGenericError(caller,model?.errmsg)){
@@ -3288,7 +3301,7 @@ class ServerManager {
                     val jsonStr = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonStr")
 
-                    val model = gson.fromJson(jsonStr, AddCartResponse::class.java)
+                    val model = parseJson(jsonStr, AddCartResponse::class.java)
                     if(model!=null){
                         success.invoke(model)
                     }else{
@@ -3299,7 +3312,7 @@ class ServerManager {
                 }else if(response.errorBody()!=null){
                     // retrieve error data
 
-                    val model = gson.fromJson(response.errorBody()!!.string(), AddCartResponse::class.java)
+                    val model = parseJson(response.errorBody()!!.string(), AddCartResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${model?.errmsg?.msg}")
 
                     if(!handleGenericError(caller,model?.errmsg)){
@@ -3352,7 +3365,7 @@ class ServerManager {
                     val jsonStr = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonStr")
 
-                    val model = gson.fromJson(jsonStr, AddCartResponse::class.java)
+                    val model = parseJson(jsonStr, AddCartResponse::class.java)
                     if(model!=null){
                         success.invoke(model)
                     }else{
@@ -3363,7 +3376,7 @@ class ServerManager {
                 }else if(response.errorBody()!=null){
                     // retrieve error data
 
-                    val model = gson.fromJson(response.errorBody()!!.string(), AddCartResponse::class.java)
+                    val model = parseJson(response.errorBody()!!.string(), AddCartResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${model?.errmsg?.msg}")
 
                     if(!handleGenericError(caller,model?.errmsg)){
@@ -3424,9 +3437,8 @@ class ServerManager {
                     // body is never read a second time.
                     val jsonObject = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonObject")
-                    // An empty body parses to null and ends in failure(null); malformed JSON makes
-                    // fromJson throw JsonSyntaxException from inside this callback.
-                    val data = gson.fromJson(jsonObject, ShoppingCartResponse::class.java)
+                    // An empty body or malformed JSON parses to null and ends in failure(null).
+                    val data = parseJson(jsonObject, ShoppingCartResponse::class.java)
                     if (null != data) {
                         success(data)
                     } else {
@@ -3435,7 +3447,7 @@ class ServerManager {
                 } else if (response.errorBody() != null) {
                     // A non-2xx reply is parsed into the same response type just to reach errmsg;
                     // data and errmsg may each be null.
-                    val data = gson.fromJson(response.errorBody()!!.string(), ShoppingCartResponse::class.java)
+                    val data = parseJson(response.errorBody()!!.string(), ShoppingCartResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${data?.errmsg?.msg}")
                     // generic error handling
                     if (!handleGenericError(caller, data?.errmsg)) {
@@ -3508,14 +3520,14 @@ class ServerManager {
                 if (null != response.body()) {
                     val jsonObject = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonObject")
-                    val data = gson.fromJson(jsonObject, CartCheckoutResponse::class.java)
+                    val data = parseJson(jsonObject, CartCheckoutResponse::class.java)
                     if (null != data) {
                         success(data)
                     } else {
                         failure(null)
                     }
                 } else if (response.errorBody() != null) {
-                    val data = gson.fromJson(response.errorBody()!!.string(), CartCheckoutResponse::class.java)
+                    val data = parseJson(response.errorBody()!!.string(), CartCheckoutResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${data?.errmsg?.msg}")
                     // generic error handling
                     if (!handleGenericError(caller, data?.errmsg)) {
@@ -3570,14 +3582,14 @@ class ServerManager {
                 if (null != response.body()) {
                     val jsonObject = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonObject")
-                    val data = gson.fromJson(jsonObject, PaymentUpdateResponse::class.java)
+                    val data = parseJson(jsonObject, PaymentUpdateResponse::class.java)
                     if (null != data) {
                         success(data)
                     } else {
                         failure(null)
                     }
                 } else if (response.errorBody() != null) {
-                    val data = gson.fromJson(response.errorBody()!!.string(), PaymentUpdateResponse::class.java)
+                    val data = parseJson(response.errorBody()!!.string(), PaymentUpdateResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${data?.errmsg?.msg}")
                     // generic error handling
                     if (!handleGenericError(caller, data?.errmsg)) {
@@ -3623,14 +3635,14 @@ class ServerManager {
                 if (null != response.body()) {
                     val jsonObject = response.body()!!.string()
                     Log.d("ServerManager", "test string = $jsonObject")
-                    val data = gson.fromJson(jsonObject, CheckoutFinishMessageResponse::class.java)
+                    val data = parseJson(jsonObject, CheckoutFinishMessageResponse::class.java)
                     if (null != data) {
                         success(data)
                     } else {
                         failure(null)
                     }
                 } else if (response.errorBody() != null) {
-                    val data = gson.fromJson(response.errorBody()!!.string(), CheckoutFinishMessageResponse::class.java)
+                    val data = parseJson(response.errorBody()!!.string(), CheckoutFinishMessageResponse::class.java)
                     Log.d("ServerManager", "Server response error message: ${data?.errmsg?.msg}")
                     // generic error handling
                     if (!handleGenericError(caller, data?.errmsg)) {
