@@ -5,6 +5,8 @@ import android.util.Log
 
 import cc.cloudist.acplibrary.ACProgressCustom
 
+import com.google.gson.JsonParseException
+
 import edu.lordano.cmhp.datamodel.BaseModel
 import edu.lordano.cmhp.datamodel.Errmsg
 
@@ -64,7 +66,11 @@ class ValidateResultCallback(
             val gson = manager.gson
             val errorMsg = response.errorBody()!!.string()
             // Get the error message
-            val result = gson.fromJson(errorMsg, BaseModel::class.java)
+            val result = try {
+                gson.fromJson(errorMsg, BaseModel::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
 
             Log.d("ServerManager", "Server response error message: ${result?.errmsg?.msg}")
             // failure runs only when handleGenericError returns false.
