@@ -486,7 +486,10 @@ class Helper {
                 }
                 else -> {
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    caller.startActivity(i)
+                    try {
+                        caller.startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }

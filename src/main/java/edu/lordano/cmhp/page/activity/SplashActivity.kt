@@ -1,5 +1,6 @@
 package edu.lordano.cmhp.page.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -145,7 +146,10 @@ class SplashActivity  : BaseActivity() {
     internal fun goToPlayStore() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse("https://play.google.com/store/apps/details?id=edu.lordano.cmhp")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
         // The splash closes after opening the store, so the user must relaunch the app after
         // updating.
         finish()

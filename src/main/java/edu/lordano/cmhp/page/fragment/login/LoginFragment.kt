@@ -1,5 +1,6 @@
 package edu.lordano.cmhp.page.fragment.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -227,7 +228,10 @@ class LoginFragment : BaseFragment() {
                     val link = (activity as LoginActivity).contactusLink
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(link)
-                    startActivity(i)
+                    try {
+                        startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }, noteString.indexOf(hightlightString), noteString.indexOf(hightlightString) + hightlightString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -259,7 +263,10 @@ class LoginFragment : BaseFragment() {
                     val link = (activity as LoginActivity).regLink
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(link)
-                    startActivity(i)
+                    try {
+                        startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }, noteString.indexOf(hightlightString), noteString.indexOf(hightlightString) + hightlightString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
