@@ -82,7 +82,7 @@ class ActivityDetailFragment : BaseFragment(), YouTubePlayer.OnInitializedListen
             if(response.data.form_info != null) {
                 datelist = ArrayList(response.data.form_info.datelist)
             }
-            setupUI()
+            if (view != null) setupUI()
         },{
 
         })

@@ -50,7 +50,7 @@ class SubmitQuestionFragment : BaseFragment() {
                         })
                 } else {
                     data = it.data
-                    initUI()
+                    if (this@SubmitQuestionFragment.view != null) initUI()
                 }
             }, { errmsg ->
                 if (errmsg?.code == "8001") {

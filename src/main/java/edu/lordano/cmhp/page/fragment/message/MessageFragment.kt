@@ -44,7 +44,7 @@ class MessageFragment : BaseFragment() {
             activity as Activity,
             {
                 data = it.data
-                initUI()
+                if (this@MessageFragment.view != null) initUI()
             },
             { }
         )

@@ -57,6 +57,7 @@ class ProductDetailFragment() : BaseFragment() {
         ServerManager.instance.getProductDetail(baseActivity, productId,
             {
                 data = it.data
+                if (this@ProductDetailFragment.view == null) return@getProductDetail
                 initUI()
                 updateShoppingCart()
             },
