@@ -63,6 +63,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::disposables.isInitialized) disposables.dispose()
         disposables = CompositeDisposable()
         vm = ProfileFragmentModel(baseActivity)
 
