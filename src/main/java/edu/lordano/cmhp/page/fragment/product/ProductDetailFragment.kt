@@ -392,6 +392,7 @@ class ProductDetailFragment() : BaseFragment() {
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
     }
 
