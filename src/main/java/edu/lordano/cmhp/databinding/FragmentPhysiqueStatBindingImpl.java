@@ -18,14 +18,14 @@ public class FragmentPhysiqueStatBindingImpl extends FragmentPhysiqueStatBinding
 
     private long mDirtyFlags = -1L;
 
-    public FragmentPhysiqueStatBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
+    public FragmentPhysiqueStatBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Room for one view: with no includes and no id table, only the root, at slot 0, is
         // collected.
-        this(bindings, root, mapBindings(bindings, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentPhysiqueStatBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
-        super(bindings, root, 0
-            , (ListView) bindingComponents[0]
+    private FragmentPhysiqueStatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ListView) bindings[0]
             );
         // The tag that marked this view for lookup is cleared once the view is captured.
         this.moreLinkListView.setTag(null);

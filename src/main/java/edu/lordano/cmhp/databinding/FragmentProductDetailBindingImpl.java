@@ -27,7 +27,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps each view id to its slot in bindingComponents. Slots 1 to 29 are filled here, and slot
+     * Maps each view id to its slot in bindings. Slots 1 to 29 are filled here, and slot
      * 0 is the root.
      */
     @Nullable
@@ -69,47 +69,47 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
 
     private long mDirtyFlags = -1L;
 
-    public FragmentProductDetailBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
+    public FragmentProductDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots = 29 ids + the root. A new view id needs both a new put and a higher count.
-        this(bindings, root, mapBindings(bindings, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private FragmentProductDetailBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
+    private FragmentProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // addToCart is slot 18 and svHolder is slot 1. Each cast must match the view's type in the
         // layout.
-        super(bindings, root, 0
-            , (Button) bindingComponents[18]
-            , (ImageButton) bindingComponents[8]
-            , (ImageButton) bindingComponents[29]
-            , (Button) bindingComponents[17]
-            , (Button) bindingComponents[15]
-            , (RelativeLayout) bindingComponents[20]
-            , (ContentCell) bindingComponents[19]
-            , (EditText) bindingComponents[16]
-            , (ImageView) bindingComponents[25]
-            , (PageIndicatorView) bindingComponents[3]
-            , (ImageView) bindingComponents[4]
-            , (ImageView) bindingComponents[5]
-            , (LinearLayout) bindingComponents[14]
-            , (RelativeLayout) bindingComponents[27]
-            , (ScrollView) bindingComponents[1]
-            , (TextView) bindingComponents[24]
-            , (TextView) bindingComponents[6]
-            , (TextView) bindingComponents[28]
-            , (TextView) bindingComponents[12]
-            , (TextView) bindingComponents[7]
-            , (TextView) bindingComponents[10]
-            , (TextView) bindingComponents[9]
-            , (TextView) bindingComponents[26]
-            , (TextView) bindingComponents[13]
-            , (TextView) bindingComponents[11]
-            , (TextView) bindingComponents[22]
-            , (TextView) bindingComponents[23]
-            , (LinearLayout) bindingComponents[21]
-            , (WrapContentHeightViewPager) bindingComponents[2]
+        super(bindingComponent, root, 0
+            , (Button) bindings[18]
+            , (ImageButton) bindings[8]
+            , (ImageButton) bindings[29]
+            , (Button) bindings[17]
+            , (Button) bindings[15]
+            , (RelativeLayout) bindings[20]
+            , (ContentCell) bindings[19]
+            , (EditText) bindings[16]
+            , (ImageView) bindings[25]
+            , (PageIndicatorView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (LinearLayout) bindings[14]
+            , (RelativeLayout) bindings[27]
+            , (ScrollView) bindings[1]
+            , (TextView) bindings[24]
+            , (TextView) bindings[6]
+            , (TextView) bindings[28]
+            , (TextView) bindings[12]
+            , (TextView) bindings[7]
+            , (TextView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[26]
+            , (TextView) bindings[13]
+            , (TextView) bindings[11]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (LinearLayout) bindings[21]
+            , (WrapContentHeightViewPager) bindings[2]
             );
         // Slot 0 is the root, so the layout's top view must be a RelativeLayout.
-        this.mboundView0 = (RelativeLayout) bindingComponents[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The root is tagged so this binding can be found again from the view.
         setRootTag(root);

@@ -20,15 +20,15 @@ public class FragmentProductInfoBindingImpl extends FragmentProductInfoBinding  
 
     private long mDirtyFlags = -1L;
 
-    public FragmentProductInfoBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
+    public FragmentProductInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, for the root alone, since there is no id table.
-        this(bindings, root, mapBindings(bindings, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentProductInfoBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
-        super(bindings, root, 0
+    private FragmentProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             );
         // The root must be a ScrollView, or this cast throws.
-        this.mboundView0 = (ScrollView) bindingComponents[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Starts dirty, so a first bind is requested.

@@ -43,28 +43,28 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding  
 
     private long mDirtyFlags = -1L;
 
-    public FragmentProductListBindingImpl(@NonNull DataBindingComponent bindings, @NonNull View root) {
+    public FragmentProductListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots = 11 ids + the root. Adding a view id means raising this count too.
-        this(bindings, root, mapBindings(bindings, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentProductListBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
+    private FragmentProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor's parameters, not slot numbers. For example, list
         // is slot 1 and btnFloatingClose is slot 11.
-        super(bindings, root, 0
-            , (ImageButton) bindingComponents[11]
-            , (RelativeLayout) bindingComponents[2]
-            , (ImageView) bindingComponents[7]
-            , (RecyclerView) bindingComponents[1]
-            , (RelativeLayout) bindingComponents[9]
-            , (TextView) bindingComponents[6]
-            , (TextView) bindingComponents[10]
-            , (TextView) bindingComponents[8]
-            , (TextView) bindingComponents[4]
-            , (TextView) bindingComponents[5]
-            , (LinearLayout) bindingComponents[3]
+        super(bindingComponent, root, 0
+            , (ImageButton) bindings[11]
+            , (RelativeLayout) bindings[2]
+            , (ImageView) bindings[7]
+            , (RecyclerView) bindings[1]
+            , (RelativeLayout) bindings[9]
+            , (TextView) bindings[6]
+            , (TextView) bindings[10]
+            , (TextView) bindings[8]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (LinearLayout) bindings[3]
             );
         // Slot 0 is the root, so the layout's top view must be a FrameLayout.
-        this.mboundView0 = (FrameLayout) bindingComponents[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Construction leaves one full rebind pending.

@@ -78,10 +78,10 @@ class ProfileOrderListViewHolder(private val binding: ViewHolderOrderListItemBin
         binding.llOrderImage.removeAllViews()
         for(product in profileOrderDataList.productlist){
             val iv = ImageView(binding.root.context)
-            val width = binding.root.context.resources.getDimensionPixelSize(R.dimen.profile_order_product_height)
+            val height = binding.root.context.resources.getDimensionPixelSize(R.dimen.profile_order_product_height)
             // Every thumbnail gets the fixed height from profile_order_product_height. With
             // adjustViewBounds its width follows the image's aspect ratio.
-            iv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, width)
+            iv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height)
             val padding = binding.root.context.resources.getDimensionPixelSize(R.dimen.padding_s)
             iv.setPadding(0, padding, padding, padding)
             iv.adjustViewBounds = true
