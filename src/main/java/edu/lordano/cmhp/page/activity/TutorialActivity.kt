@@ -186,7 +186,7 @@ class TutorialActivity : BaseActivity() {
         val anim = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         // At 400 plus 400 this takes 800 ms, twice the slide, leaving time for the overshoot to
         // settle.
-        anim.duration = ANIMATION_SPEED + 400
+        anim.duration = ANIMATION_SPEED + ANIMATION_SPEED
         anim.interpolator = OvershootInterpolator()
         view.animation = anim
         view.startAnimation(anim)

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import com.squareup.picasso.Picasso
 
 import edu.lordano.cmhp.R
+import edu.lordano.cmhp.config.SectionKey
 import edu.lordano.cmhp.core.LinkageManager
 import edu.lordano.cmhp.databinding.ViewOrderProductBinding
 import edu.lordano.cmhp.datamodel.Linkage
@@ -80,7 +81,7 @@ class ProfileOrderProductView : LinearLayout {
         if (data.now_status == "1") {
             binding.ivArrow.visibility = View.VISIBLE
             RxViewUtils.clicks(binding.root).subscribe {
-                LinkageManager().linkageToPage(activity, Linkage("product_detail", data.product_id))
+                LinkageManager().linkageToPage(activity, Linkage(SectionKey.SECTION_PRODUCT_DETAIL, data.product_id))
             }
         } else {
             // INVISIBLE rather than GONE keeps the arrow's space in the layout.
