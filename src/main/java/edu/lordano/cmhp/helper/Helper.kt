@@ -414,22 +414,19 @@ class Helper {
         fun parseTimestampToChineseDate(timeStamp: Long): String {
             val calendar = Calendar.getInstance(Locale.CHINESE)
             calendar.timeInMillis = timeStamp * 1000
-            val date = DateFormat.format("yyyy年MM月dd日", calendar).toString()
-            return date
+            return DateFormat.format("yyyy年MM月dd日", calendar).toString()
         }
 
         fun parseTimestampToYYYYMD(timeStamp: Long): String {
             val calendar = Calendar.getInstance(Locale.CHINESE)
             calendar.timeInMillis = timeStamp * 1000
-            val date = DateFormat.format("yyyy/M/dd", calendar).toString()
-            return date
+            return DateFormat.format("yyyy/M/dd", calendar).toString()
         }
 
         fun parseTimestampToShortForm(timeStamp: Long): String {
             val calendar = Calendar.getInstance(Locale.CHINESE)
             calendar.timeInMillis = timeStamp * 1000
-            val date = DateFormat.format("MM/dd", calendar).toString()
-            return date
+            return DateFormat.format("MM/dd", calendar).toString()
         }
 
         fun timeStampWithinDay(timeStamp: Long, compareRange: Int, compareUnit: Int): Boolean {

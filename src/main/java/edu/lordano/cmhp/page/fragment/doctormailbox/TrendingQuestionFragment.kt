@@ -155,8 +155,7 @@ class TrendingQuestionFragment : BaseFragment() {
         ): View {
             // childPosition is not read because the only child shows the answer of the group's
             // record.
-            val cell = AnswerViewCell(context!!, getDoctorNameFromId(filteredData.recordlist[groupPosition].doctorId), filteredData.recordlist[groupPosition].answer, DateHelper(activity!!, filteredData.recordlist[groupPosition].answerDate).date_2)
-            return cell
+            return AnswerViewCell(context!!, getDoctorNameFromId(filteredData.recordlist[groupPosition].doctorId), filteredData.recordlist[groupPosition].answer, DateHelper(activity!!, filteredData.recordlist[groupPosition].answerDate).date_2)
         }
 
         override fun getChild(groupPosition: Int, childPosition: Int): Any {

@@ -158,8 +158,7 @@ class ProductListFragment : BaseFragment() {
 
                 showFloatingMessage(1)
             }
-            val a = recyclerView.adapter
-            a?.notifyDataSetChanged()
+            recyclerView.adapter?.notifyDataSetChanged()
             reloadCartBar()
         }, {
 
