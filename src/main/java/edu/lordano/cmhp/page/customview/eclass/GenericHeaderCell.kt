@@ -97,7 +97,7 @@ class GenericHeaderCell: RelativeLayout {
 
                 // The response can arrive after the screen is closed. In that case, the views are
                 // left untouched.
-                if(!(context as Activity).isDestroyed) {
+                if(!context.isDestroyed) {
                     // A match needs both the id and the section, so the same id saved under
                     // another section does not count.
                     hasBookmarked = it.data.eclassBookmark.firstOrNull { it.id.toInt() == id && it.section == type.value } != null

@@ -86,9 +86,9 @@ class QuestionsGroupCell(val context: Context?, val data: EClassroomDetailData, 
                         }
                         ServerManager.instance.eClassFormSubmit(context as Activity, id, type, answerList, success = {
                             setAnswered()
-                            Helper.showDialog(context as Activity, "", context.getString(R.string.eclass_question_submitted), context.getString(R.string.ok), null, null, null)
+                            Helper.showDialog(context, "", context.getString(R.string.eclass_question_submitted), context.getString(R.string.ok), null, null, null)
                         }, failure = {
-                            Helper.showGeneralError(context as Activity)
+                            Helper.showGeneralError(context)
                         })
                     }
                 } else {

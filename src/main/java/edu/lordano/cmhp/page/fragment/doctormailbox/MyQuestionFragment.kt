@@ -153,7 +153,7 @@ class MyQuestionFragment : BaseFragment() {
             val ans = data.recordlist[groupPosition].answer != null
             val cell = MyQuestionGroupViewCell(
                 context!!, data.recordlist[groupPosition].question,
-                DateHelper(activity!! as Context, data.recordlist[groupPosition].questionDate.toLong()).date_2,
+                DateHelper(activity!!, data.recordlist[groupPosition].questionDate.toLong()).date_2,
                 ans,
                 data.recordlist[groupPosition].hot == 1
             )
@@ -174,7 +174,7 @@ class MyQuestionFragment : BaseFragment() {
         }
 
         override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View? {
-            return AnswerViewCell(context!!, getDoctorNameFromId(data.recordlist[groupPosition].doctorId), data.recordlist[groupPosition].answer, DateHelper(activity!! as Context, data.recordlist[groupPosition].answerDate.toLong()).date_2)
+            return AnswerViewCell(context!!, getDoctorNameFromId(data.recordlist[groupPosition].doctorId), data.recordlist[groupPosition].answer, DateHelper(activity!!, data.recordlist[groupPosition].answerDate.toLong()).date_2)
         }
 
         override fun getGroupCount(): Int {

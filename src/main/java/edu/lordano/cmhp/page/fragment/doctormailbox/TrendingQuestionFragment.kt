@@ -1,6 +1,5 @@
 package edu.lordano.cmhp.page.fragment.doctormailbox
 
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -136,7 +135,7 @@ class TrendingQuestionFragment : BaseFragment() {
             convertView: View?,
             parent: ViewGroup?
         ): View {
-            val cell = QuestionGroupViewCell(context!!, filteredData.recordlist[groupPosition].question, DateHelper(activity!! as Context, filteredData.recordlist[groupPosition].questionDate).date_2 )
+            val cell = QuestionGroupViewCell(context!!, filteredData.recordlist[groupPosition].question, DateHelper(activity!!, filteredData.recordlist[groupPosition].questionDate).date_2 )
 
             if(isExpanded){
                 cell.binding.ivArrow.setImageResource(R.drawable.ico__arrow_lightgreen_up)

@@ -136,7 +136,7 @@ class ArticleDetailFragment : BaseFragment() {
             if(position == 0) {
 
                 result = ContentCell(context)
-                (result as ContentCell).setUp(data.data.content)
+                result.setUp(data.data.content)
                 (result).setPadding(padding,0, padding, 0)
             }else if(position == 1){
                 if(data.data.author != null) {

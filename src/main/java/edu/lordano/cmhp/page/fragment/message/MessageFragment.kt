@@ -1,7 +1,6 @@
 package edu.lordano.cmhp.page.fragment.message
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -132,7 +131,7 @@ class MessageFragment : BaseFragment() {
             if (item.content!!.isNotEmpty()) {
                 holder.tvMsg?.text = Html.fromHtml(item.content!![0].text)
             }
-            holder.tvDate?.text = DateHelper(baseActivity as Context, item.date!!).date_2
+            holder.tvDate?.text = DateHelper(baseActivity, item.date!!).date_2
 
             if (item.unread == "1") {
                 holder.ivUnread?.visibility = View.VISIBLE

@@ -1,6 +1,5 @@
 package edu.lordano.cmhp.page.fragment.product
 
-import android.app.Activity
 import android.view.View
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.helper.Helper
@@ -10,7 +9,7 @@ internal class BindFooterDataClickListener(private val adapter: CartRecyclerView
 
     override fun onClick(v: View?) {
         Helper.showDialog(
-                adapter.activity as Activity,
+                adapter.activity,
                 adapter.activity.getString(R.string.shopping_cart_confirm_clear_all),
                 adapter.activity.getString(R.string.shopping_cart_confirm_clear_all),
                 adapter.activity.getString(R.string.confirm),

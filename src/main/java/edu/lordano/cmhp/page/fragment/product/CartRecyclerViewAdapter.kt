@@ -1,7 +1,5 @@
 package edu.lordano.cmhp.page.fragment.product
 
-import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.Editable
@@ -208,7 +206,7 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
             }
 
             // The image must be non-null here, or the cast fails.
-            Picasso.with(activity as Context).load(product.image as String).into(holder.mProductImageView)
+            Picasso.with(activity).load(product.image as String).into(holder.mProductImageView)
 
 
             holder.mProductImageView?.setOnClickListener {
@@ -223,7 +221,7 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
                 // product list.
                 val previousQuantity = product.cart_quantity
                 product.cart_quantity = product.cart_quantity + 1
-                ServerManager.getInstance().addProductToCart(activity as Activity, product.id,
+                ServerManager.getInstance().addProductToCart(activity, product.id,
                         product.cart_quantity, ServerManager.Companion.AddCartType.Update,
                         { response ->
                             if (response.data.too_many == "1" || response.data.out_of_stock == "1")
@@ -233,8 +231,8 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
                         { errMsg ->
                             product.cart_quantity = previousQuantity
                             errMsg?.let {
-                                Helper.showError(activity as Activity, it.msg)
-                            } ?: Helper.showGeneralError(activity as Activity)
+                                Helper.showError(activity, it.msg)
+                            } ?: Helper.showGeneralError(activity)
                         })
             }
             holder.mbtnDecrease?.setOnClickListener {
@@ -276,15 +274,15 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
 
             holder.mbtnRemove?.setOnClickListener {
                 // Removal is an Update with quantity 0.
-                ServerManager.getInstance().addProductToCart(activity as Activity, product.id, 0,
+                ServerManager.getInstance().addProductToCart(activity, product.id, 0,
                         ServerManager.Companion.AddCartType.Update,
                         { response ->
                             handleRemoveItem(product.id, response)
                         },
                         { errMsg ->
                             errMsg?.let {
-                                Helper.showError(activity as Activity, it.msg)
-                            } ?: Helper.showGeneralError(activity as Activity)
+                                Helper.showError(activity, it.msg)
+                            } ?: Helper.showGeneralError(activity)
                         })
             }
         } else if (viewType == TYPE_HEADER) {
@@ -335,7 +333,7 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
                 // The terms checkbox is checked again here on top of the enabled state from
                 // canProceedNextStep.
                 if (!isChecked) {
-                    Helper.showError(activity as Activity, activity.getString(R.string.alert_tnc_click))
+                    Helper.showError(activity, activity.getString(R.string.alert_tnc_click))
                     return
                 }
 
@@ -489,7 +487,7 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
                         "$(" + Helper.getCommaNumber(data?.discounttotal) + ")"
             }
             mFooterView?.findViewById<TextView>(R.id.tv_promo)?.setTextColor(
-                    ContextCompat.getColor(activity as Context, R.color.hkbu_green))
+                    ContextCompat.getColor(activity, R.color.hkbu_green))
         } else {
             mFooterView?.findViewById<Button>(R.id.applyBtn)?.isEnabled = true
             mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.isEnabled = true
@@ -497,7 +495,7 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
             mFooterView?.findViewById<RelativeLayout>(R.id.discount_section)?.visibility = View.GONE
             mFooterView?.findViewById<TextView>(R.id.tv_promo)?.text = data?.promocode_status?.errormsg
             mFooterView?.findViewById<TextView>(R.id.tv_promo)?.setTextColor(
-                    ContextCompat.getColor(activity as Context, R.color.bt_error_red))
+                    ContextCompat.getColor(activity, R.color.bt_error_red))
         }
 
         mFooterView?.findViewById<Button>(R.id.applyBtn)?.setOnClickListener(object : View.OnClickListener {
@@ -571,28 +569,28 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
 
     fun updateItemWhenChanged(product: Product, holder: ViewHolder) {
         // Sends the new absolute quantity, not a difference.
-        ServerManager.getInstance().addProductToCart(activity as Activity, product.id,
+        ServerManager.getInstance().addProductToCart(activity, product.id,
                 product.cart_quantity, ServerManager.Companion.AddCartType.Update,
                 { response ->
                     handleSingleItemUpdate(response, holder)
                 },
                 { errMsg ->
                     errMsg?.let {
-                        Helper.showError(activity as Activity, it.msg)
-                    } ?: Helper.showGeneralError(activity as Activity)
+                        Helper.showError(activity, it.msg)
+                    } ?: Helper.showGeneralError(activity)
                 })
     }
 
     private fun updateDeliveryType() {
-        ServerManager.getInstance().getShoppingCart(activity as Activity, null, deliveryType,
+        ServerManager.getInstance().getShoppingCart(activity, null, deliveryType,
             { response->
                 setCartData(response.data, response.data.promocode)
                 notifyDataSetChanged()
             },
                 { errMsg ->
                     errMsg?.let {
-                        Helper.showError(activity as Activity, it.msg)
-                    } ?: Helper.showGeneralError(activity as Activity)})
+                        Helper.showError(activity, it.msg)
+                    } ?: Helper.showGeneralError(activity)})
     }
 
     private fun handleSingleItemUpdate(response: AddCartResponse, holder: ViewHolder? = null) {
@@ -672,7 +670,7 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
         // request fails.
         promoCode = ""
         CartDataHandler.getInstance().promoCode = ""
-        ServerManager.getInstance().addProductToCart(activity as Activity, "", 0,
+        ServerManager.getInstance().addProductToCart(activity, "", 0,
                 ServerManager.Companion.AddCartType.RemoveAll,
                 { response ->
                     if (response.status == 1) {
@@ -682,8 +680,8 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
                 },
                 { errMsg ->
                     errMsg?.let {
-                        Helper.showError(activity as Activity, it.msg)
-                    } ?: Helper.showGeneralError(activity as Activity)
+                        Helper.showError(activity, it.msg)
+                    } ?: Helper.showGeneralError(activity)
                 })
     }
 

@@ -1,6 +1,5 @@
 package edu.lordano.cmhp.page.fragment.product
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
@@ -155,7 +154,7 @@ class CheckoutFirstStepFragment : BaseFragment() {
         // is reported before returning.
         if (name.isBlank()) {
             Helper.showError(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.checkout_validate_missing_name)
             )
             return
@@ -164,33 +163,33 @@ class CheckoutFirstStepFragment : BaseFragment() {
             )
         ) {
             Helper.showError(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.checkout_validate_incorrect_name)
             )
             return
         } else if (tel.isBlank()) {
-            Helper.showError(baseActivity as Activity,
+            Helper.showError(baseActivity,
                 getString(R.string.checkout_validate_missing_tel))
             return
         } else if (!Regex("[0-9]{8}").matches(tel)) {
-            Helper.showError(baseActivity as Activity,
+            Helper.showError(baseActivity,
                 getString(R.string.checkout_validate_incorrect_tel))
             return
         } else {
             if (deliveryType == Constant.DELIVERY_TYPE_HOME_DELIVERY) {
                 if (selectedDistrict.isNullOrBlank() || selectedRegion.isNullOrBlank()) {
-                    Helper.showError(baseActivity as Activity,
+                    Helper.showError(baseActivity,
                         getString(R.string.checkout_validate_missing_location))
                     return
                 } else if (address.isBlank()) {
-                    Helper.showError(baseActivity as Activity,
+                    Helper.showError(baseActivity,
                         getString(R.string.checkout_validate_missing_address))
                     return
                 }
             } else {
                 if (selectedSelfPickupStoreAddress.isNullOrBlank() || selectedRegion.isNullOrBlank()) {
                     Helper.showError(
-                        baseActivity as Activity,
+                        baseActivity,
                         getString(R.string.checkout_validate_missing_store_address)
                     )
                     return
@@ -199,13 +198,13 @@ class CheckoutFirstStepFragment : BaseFragment() {
         }
         if (email.isBlank()) {
             Helper.showError(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.checkout_validate_missing_email)
             )
             return
         } else if (emailConfirm.isBlank()) {
             Helper.showError(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.checkout_validate_missing_confirm_email)
             )
             return
@@ -214,13 +213,13 @@ class CheckoutFirstStepFragment : BaseFragment() {
             )
         ) {
             Helper.showError(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.checkout_validate_incorrect_email)
             )
             return
         } else if (emailConfirm != email) {
             Helper.showError(
-                baseActivity as Activity,
+                baseActivity,
                 getString(R.string.checkout_validate_incorrect_email_confirm)
             )
             return
@@ -243,12 +242,12 @@ class CheckoutFirstStepFragment : BaseFragment() {
 
         // reload the cart to make sure it has not changed before going on
         ServerManager.getInstance()
-            .getShoppingCart(baseActivity as Activity, null, deliveryType, {
+            .getShoppingCart(baseActivity, null, deliveryType, {
                 // Needs cartData to be set; it is compared with the freshly loaded cart.
                 val hasChanged = CartDataHandler.getInstance().hasChanged(cartData!!, it.data)
                 if (hasChanged) {
                     Helper.showError(
-                        baseActivity as Activity,
+                        baseActivity,
                         baseActivity.getString(R.string.checkout_cart_validate)
                     )
                     // A changed cart sends the user back to review it instead of continuing.
@@ -258,7 +257,7 @@ class CheckoutFirstStepFragment : BaseFragment() {
                 }
             }, {
                 // An error without a message is shown as an empty string.
-                Helper.showError(baseActivity as Activity, it?.msg ?: "")
+                Helper.showError(baseActivity, it?.msg ?: "")
             })
 
     }

@@ -1,6 +1,5 @@
 package edu.lordano.cmhp.page.fragment.product
 
-import android.app.Activity
 import android.view.View
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.helper.Helper
@@ -13,14 +12,14 @@ internal class PromoCodeRemoveClickListener(private val adapter: CartRecyclerVie
         // cleared first, then the adapter's copy, then an empty code is re-applied. Errors without
         // a message use the general text.
         ServerManager.getInstance().removePromoCode(
-                adapter.activity as Activity,
+                adapter.activity,
                 {
                     CartDataHandler.getInstance().promoCode = ""
                     adapter.promoCode = ""
                     adapter.onApplyPromoCodeClicked("")
                 },
                 { errmsg ->
-                    Helper.showError(adapter.activity as Activity,
+                    Helper.showError(adapter.activity,
                             errmsg?.msg
                                     ?: adapter.activity.getString(R.string.error_general))
                 })

@@ -1,6 +1,5 @@
 package edu.lordano.cmhp.page.fragment.product
 
-import android.app.Activity
 import android.view.View
 import edu.lordano.cmhp.R
 import edu.lordano.cmhp.datamodel.Product
@@ -15,7 +14,7 @@ internal class RemoveItemClickListener(private val product: Product,
 
         // Asks for confirmation first; the cancel callback does nothing.
         Helper.showDialog(
-                adapter.activity as Activity,
+                adapter.activity,
                 adapter.activity.getString(R.string.shopping_cart_confirm_clear_one),
                 adapter.activity.getString(R.string.shopping_cart_confirm_clear_one),
                 adapter.activity.getString(R.string.confirm),
@@ -24,7 +23,7 @@ internal class RemoveItemClickListener(private val product: Product,
                     // Removal uses the add-to-cart call with AddCartType.Remove, sending the row's
                     // current cart_quantity.
                     ServerManager.getInstance().addProductToCart(
-                            adapter.activity as Activity,
+                            adapter.activity,
                             product.id,
                             product.cart_quantity,
                             ServerManager.Companion.AddCartType.Remove,
@@ -39,10 +38,10 @@ internal class RemoveItemClickListener(private val product: Product,
                                 if (errmsg != null)
                                     // A null error shows the general error instead.
                                     Helper.showError(
-                                            adapter.activity as Activity,
+                                            adapter.activity,
                                             errmsg.msg)
                                 else
-                                    Helper.showGeneralError(adapter.activity as Activity)
+                                    Helper.showGeneralError(adapter.activity)
                             }
                     )
                 },
