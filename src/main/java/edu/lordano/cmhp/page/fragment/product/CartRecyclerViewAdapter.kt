@@ -219,21 +219,8 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
             holder.mbtnIncrease?.setOnClickListener {
                 // The local quantity changes first. The server response then replaces the whole
                 // product list.
-                val previousQuantity = product.cart_quantity
                 product.cart_quantity = product.cart_quantity + 1
-                ServerManager.getInstance().addProductToCart(activity, product.id,
-                        product.cart_quantity, ServerManager.Companion.AddCartType.Update,
-                        { response ->
-                            if (response.data.too_many == "1" || response.data.out_of_stock == "1")
-                                product.cart_quantity = previousQuantity
-                            handleSingleItemUpdate(response, holder)
-                        },
-                        { errMsg ->
-                            product.cart_quantity = previousQuantity
-                            errMsg?.let {
-                                Helper.showError(activity, it.msg)
-                            } ?: Helper.showGeneralError(activity)
-                        })
+                updateItemWhenChanged(product, holder, product.cart_quantity - 1)
             }
             holder.mbtnDecrease?.setOnClickListener {
                 // The quantity never goes below 1 here. Only the remove button sends 0.
@@ -507,23 +494,22 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
         // The saved text is restored before the watcher is added on the first bind.
         mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.setText(promoCode)
 
-        if (!promoCodeWatcherAdded) {
-            promoCodeWatcherAdded = true
-            mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
-                    // not use now
-                }
+        if (promoCodeWatcherAdded) return
+        promoCodeWatcherAdded = true
+        mFooterView?.findViewById<EditText>(R.id.et_promoCode)?.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(p0: Editable?) {
+                // not use now
+            }
 
-                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                    // not use now
-                }
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                // not use now
+            }
 
-                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    // Tracks the typed text so it survives the rebinds caused by notifyDataSetChanged.
-                    promoCode = s.toString()
-                }
-            })
-        }
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                // Tracks the typed text so it survives the rebinds caused by notifyDataSetChanged.
+                promoCode = s.toString()
+            }
+        })
     }
 
     private fun footerErrorMessageHandling() {
@@ -567,14 +553,18 @@ class CartRecyclerViewAdapter (val activity: BaseActivity): RecyclerView.Adapter
         mHeaderView?.findViewById<TextView>(R.id.tv_header)?.text = string
     }
 
-    fun updateItemWhenChanged(product: Product, holder: ViewHolder) {
-        // Sends the new absolute quantity, not a difference.
+    fun updateItemWhenChanged(product: Product, holder: ViewHolder, previousQuantity: Int = product.cart_quantity) {
+        // Sends the new absolute quantity, not a difference. A refused or failed change puts
+        // previousQuantity back, so the next change starts from the cart's real quantity.
         ServerManager.getInstance().addProductToCart(activity, product.id,
                 product.cart_quantity, ServerManager.Companion.AddCartType.Update,
                 { response ->
+                    if (response.data.too_many == "1" || response.data.out_of_stock == "1")
+                        product.cart_quantity = previousQuantity
                     handleSingleItemUpdate(response, holder)
                 },
                 { errMsg ->
+                    product.cart_quantity = previousQuantity
                     errMsg?.let {
                         Helper.showError(activity, it.msg)
                     } ?: Helper.showGeneralError(activity)
