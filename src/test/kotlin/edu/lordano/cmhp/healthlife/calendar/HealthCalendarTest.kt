@@ -2,9 +2,11 @@ package edu.lordano.cmhp.healthlife.calendar
 
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -19,6 +21,7 @@ import edu.lordano.cmhp.page.activity.HomeActivity
 import edu.lordano.cmhp.page.fragment.activitydetail.ActivityDetailFragment
 import edu.lordano.cmhp.page.fragment.diary.result.DiaryChartResultFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -147,6 +150,16 @@ class HealthCalendarTest {
         assertEquals("13", (home.supportFragmentManager.fragments.last() as ActivityDetailFragment).activityId)
     }
 
+    /** A link the user taps in the web view. */
+    private fun linkTo(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     @Test
     fun chartButtonShowsTheStatisticsPageWithTheAppsInterface() {
         val (home, fragment) = openCalendar("200002", "demo2002")
@@ -161,6 +174,10 @@ class HealthCalendarTest {
         assertEquals(BuildConfig.CHART_URL, shadowOf(webView).lastLoadedUrl)
         val js = shadowOf(webView).getJavascriptInterface("android") as DiaryChartResultFragment.JSCallback
         assertEquals(SharedPreferenceManager.loadToken(), js.sessionToken())
+        // Only the chart's own origin loads in place: a page from elsewhere could read the token.
+        val client = shadowOf(webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(webView, linkTo(BuildConfig.CHART_URL + "?page=2")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, linkTo("https://elsewhere.example/app__chart.php")))
         js.setSelectionArray("[\"diabetes\",\"mood\",\"others\"]")
         val spinner = result.binding.chartCellSelector
         assertEquals(listOf(R.string.calendar_stat_section_diabetes, R.string.calendar_stat_section_emotion, R.string.calendar_stat_section_other).map { chart.getString(it) },

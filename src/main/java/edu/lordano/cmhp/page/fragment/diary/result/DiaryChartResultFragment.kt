@@ -865,11 +865,22 @@ class DiaryChartResultFragment : BaseFragment() {
         binding.chartWebView.addJavascriptInterface(JSCallback(), "android")
         binding.chartWebView.loadUrl(BuildConfig.CHART_URL)
         binding.chartWebView.webViewClient = object : WebViewClient() {
+            // Every page loaded here can call the "android" interface, so only the chart page's
+            // own origin loads; a link or redirect elsewhere is not followed.
+            val chart = Uri.parse(BuildConfig.CHART_URL)
+
+            fun isElsewhere(url: Uri?) = url != null && (url.scheme != chart.scheme || url.authority != chart.authority)
+
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                return false
+                return isElsewhere(request?.url)
+            }
+
+            // Android 5 and 6 call only this form.
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                return isElsewhere(url?.let { Uri.parse(it) })
             }
         }
     }
