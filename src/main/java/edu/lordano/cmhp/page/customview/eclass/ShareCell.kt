@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import edu.lordano.cmhp.R
@@ -154,7 +155,9 @@ class ShareCell (context: Context?, data: String?) : RelativeLayout(context) {
             // PNG is lossless, so the quality value 90 is ignored.
             b.compress(Bitmap.CompressFormat.PNG, 90, fos)
             fos.close()
-            shareMessage(Uri.fromFile(file),null)
+            // A file: URI in an intent throws FileUriExposedException from Android 7, so the
+            // file goes out through the app's FileProvider.
+            shareMessage(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file),null)
         }
 
         // Returned even when b is null and nothing was written.

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
 import android.text.format.DateFormat
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -347,6 +351,11 @@ class EClassroomTest {
         assertEquals(listOf(Intent.ACTION_SEND, "com.facebook.katana", text), listOf(send.action, send.`package`, send.getStringExtra(Intent.EXTRA_TEXT)))
         share.binding.btnWsapp.performClick()
         assertEquals("com.whatsapp", shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.`package`)
+        // A loaded image goes out through the app's FileProvider: a file: URI throws from Android 7.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()) // as on a device
+        share.handleLoadedBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        val image = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://edu.lordano.cmhp.fileprovider", "${image.scheme}://${image.authority}")
     }
 
     @Test
