@@ -395,7 +395,7 @@ class Helper {
             val mdEnc: MessageDigest?
             try {
                 mdEnc = MessageDigest.getInstance("MD5")
-                mdEnc!!.update(pass.toByteArray(), 0, pass.length)
+                mdEnc!!.update(pass.toByteArray())
                 var md5 = BigInteger(1, mdEnc.digest()).toString(16)
                 while (md5.length < 32) {
                     md5 = "0$md5"
