@@ -299,16 +299,13 @@ class HealthLifeCalendarModel(val activity: Activity, val navigator: HealthLifeC
 
             currentDiaryStatus = checkAvailableEditDiary()
 
-
+            // onClickDiaryAction reads the day's form flag from here, whatever its activities.
+            selectCalendarData = currentJson.calendar
 
 
             /* 我的活動 */
 
             if(currentJson.calendar.activities != null){
-
-                // selectCalendarData is only replaced when activities is non-null, and
-                // onClickDiaryAction reads its form flag.
-                selectCalendarData = currentJson.calendar
 
                 navigator.onMyActivitiesViewChange(selectCalendarData, selectCalendarData?.activities != null && (selectCalendarData?.activities!!.size > 0))
 
